@@ -1,0 +1,7 @@
+package com.dalrorex.crm.base.ui;
+
+import com.sybevo.uilibrary.ui.BaseViewModel;
+
+public class AppBaseViewModel extends BaseViewModel {
+
+}

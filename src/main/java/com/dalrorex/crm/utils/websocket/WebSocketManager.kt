@@ -1,0 +1,362 @@
+package com.dalrorex.crm.utils.websocket
+
+import android.util.Log
+import com.sybevo.uilibrary.util.EmptyUtil
+import com.sybevo.uilibrary.util.rxbus.RxBus
+import com.sybevo.uilibrary.util.rxbus.RxEvent
+import com.dalrorex.crm.bean.Account
+import com.dalrorex.crm.bean.Customer
+import com.dalrorex.crm.bean.WebSocketMessage
+import com.dalrorex.crm.utils.GsonInstance
+import com.dalrorex.crm.utils.TextUtil
+import com.dalrorex.crm.utils.call.CallParams
+import io.reactivex.rxjava3.disposables.Disposable
+import okhttp3.EventListener
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.internal.connection.RealCall
+import okio.ByteString
+import java.net.ProtocolException
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashMap
+import java.util.concurrent.TimeUnit
+
+/**
+ * 通信WebSocket管理器
+ */
+class WebSocketManager {
+    private var webSocket: WebSocket? = null
+
+    private var compositeDisposable: n6.a_2? = null
+    private var intervalDisposable: Disposable? = null
+    private fun addDisposable(disposable: Disposable?) {
+        if (disposable == null) return
+        if (compositeDisposable == null) {
+            compositeDisposable = n6.a_2()
+        }
+        if (!compositeDisposable!!.e) {
+            compositeDisposable!!.c(disposable)
+        }
+    }
+    private fun clearDisposable() {
+        if (compositeDisposable != null && !compositeDisposable!!.e) {
+            compositeDisposable!!.d()
+            compositeDisposable = null
+        }
+    }
+
+    /**
+     * Stops any earlier interval first, so only one ping loop runs. The first ping goes out after
+     * 1 s, then every PING_PERIOD (30) s. Ticks while no socket is open send nothing.
+     */
+    private fun sendPing() {
+        stopPing()
+        intervalDisposable = m6.l_2
+            .interval(1, PING_PERIOD.toLong(), TimeUnit.SECONDS)
+            .subscribeOn(w6.a_2.b)
+            .observeOn(l6.b_2.a())
+            .subscribe(object : o6.f_2<Long?> {
+                override fun accept(aLong: Long?) {
+                    if (webSocket != null) {
+                        val map = HashMap<String, Any>()
+                        map["msgType"] = 0
+                        map["msg"] = "ping"
+                        send(map)
+                    }
+                }
+            }, object : o6.f_2<Throwable?> {
+                // Errors from the ping interval are dropped.
+                override fun accept(throwable: Throwable?) {}
+            })
+    }
+    private fun stopPing() {
+        if (intervalDisposable != null && !intervalDisposable!!.isDisposed) {
+            intervalDisposable!!.dispose()
+            intervalDisposable = null
+        }
+    }
+
+    private var connectTimes = 0
+    private var connectDisposable: Disposable? = null
+    /**
+     * Closes with CLOSE_CODE, so onClosed does not start a reconnect.
+     */
+    fun close() {
+        clearDisposable()
+        if (connectDisposable != null && !connectDisposable!!.isDisposed) {
+            connectDisposable!!.dispose()
+            connectDisposable = null
+        }
+        stopPing()
+        if (webSocket != null) webSocket!!.close(CLOSE_CODE, CLOSE_REASON)
+    }
+
+    /**
+     * Does nothing while a socket is open. Attempt n waits n seconds. connectTimes runs from 1 up
+     * to 11, so there are at most 11 attempts, about 66 s of waiting in total. The call after that
+     * resets the counter and schedules nothing, so a later call starts again at 1 s.
+     */
+    fun connect() {
+        if(webSocket != null) return
+        if (connectTimes > MAX_RECONNECT_TIMES) {//最多重连次数
+            connectTimes = 0
+            return
+        }
+        connectTimes++
+        if (connectDisposable != null && !connectDisposable!!.isDisposed) {
+            connectDisposable!!.dispose()
+            connectDisposable = null
+        }
+        connectDisposable = m6.l_2
+            .timer(connectTimes.toLong(), TimeUnit.SECONDS)
+            .subscribeOn(w6.a_2.b)
+            .observeOn(l6.b_2.a())
+            .subscribe(object : o6.f_2<Long?> {
+                override fun accept(aLong: Long?) {
+                    // The socket may have opened while the timer was waiting.
+                    if(webSocket != null) return
+
+                    Log.d(TAG+" url", "url:" + Account.get().socket)
+                    // 创建OkHttpClient实例
+                    val clientBuilder = OkHttpClient.Builder()
+                    clientBuilder.A = m7.c_2.b("interval", 30L, TimeUnit.SECONDS)
+                    val client = OkHttpClient(clientBuilder)
+
+                    val account = Account.get()
+                    if (account == null || TextUtil.isEmpty(account.socket)) {
+                        Log.e(TAG, "Account or socket URL is null")
+                        return
+                    }
+                    // 创建WebSocket请求对象
+                    val request = Request.Builder()
+                        // 设置WebSocket服务器的URL
+                        .url(account.socket)
+                        .build()
+                    // 创建WebSocket实例并设置回调
+                    val webSockets = w7.d_2(
+                        o7.d_2.h,
+                        request,
+                        socketListener,
+                        java.util.Random(),
+                        client.pingIntervalMillis.toLong(),
+                        client.minWebSocketMessageToCompress.toLong()
+                    )
+                    val originalRequest = webSockets.r
+                    // The upgrade below sets its own permessage-deflate offer, so a
+                    // caller-supplied extensions header is rejected through the socket's failure
+                    // path.
+                    if (originalRequest.headers["Sec-WebSocket-Extensions"] != null) {
+                        webSockets.i(
+                            ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"),
+                            null
+                        )
+                    } else {
+                        // Client for the upgrade call: no event listener, HTTP/1.1 only
+                        val webSocketClientBuilder = OkHttpClient.Builder(client)
+                        webSocketClientBuilder.e = m7.a_2(EventListener.NONE)
+                        // Allowed lists are h2_prior_knowledge on its own, or lists containing
+                        // http/1.1. http/1.0 and null entries are rejected, and SPDY_3 is dropped.
+                        val protocolsCopy = ArrayList<Protocol?>(w7.d_2.x)
+                        val protocol = Protocol.H2_PRIOR_KNOWLEDGE
+                        if (!protocolsCopy.contains(protocol) && !protocolsCopy.contains(Protocol.HTTP_1_1)) {
+                            throw IllegalArgumentException(
+                                "protocols must contain h2_prior_knowledge or http/1.1: $protocolsCopy"
+                            )
+                        }
+                        if (protocolsCopy.contains(protocol) && protocolsCopy.size > 1) {
+                            throw IllegalArgumentException(
+                                "protocols containing h2_prior_knowledge cannot use other protocols: $protocolsCopy"
+                            )
+                        }
+                        if (protocolsCopy.contains(Protocol.HTTP_1_0)) {
+                            throw IllegalArgumentException("protocols must not contain http/1.0: $protocolsCopy")
+                        }
+                        if (protocolsCopy.contains(null)) {
+                            throw IllegalArgumentException("protocols must not contain null")
+                        }
+                        protocolsCopy.remove(Protocol.SPDY_3)
+                        if (protocolsCopy != webSocketClientBuilder.s) {
+                            webSocketClientBuilder.C = null
+                        }
+                        webSocketClientBuilder.s = Collections.unmodifiableList(protocolsCopy)
+                        val webSocketClient = OkHttpClient(webSocketClientBuilder)
+                        val upgradeRequest = Request.Builder(originalRequest)
+                            .header("Upgrade", "websocket")
+                            .header("Connection", "Upgrade")
+                            .header("Sec-WebSocket-Key", webSockets.a)
+                            .header("Sec-WebSocket-Version", "13")
+                            .header("Sec-WebSocket-Extensions", "permessage-deflate")
+                            .build()
+                        // true marks this call as a WebSocket upgrade.
+                        val call = RealCall(webSocketClient, upgradeRequest, true)
+                        webSockets.b = call
+                        call.enqueue(w7.e_2(webSockets, upgradeRequest))
+                    }
+                }
+            }, object : o6.f_2<Throwable?> {
+                override fun accept(throwable: Throwable?) {
+                    Log.d(TAG + " connect throwable", throwable.toString())
+                }
+            })
+    }
+
+    private val socketListener: WebSocketListener = object : WebSocketListener() {
+        override fun onOpen(webSocket: WebSocket, response: Response) {
+            super.onOpen(webSocket, response)
+            Log.d(TAG + " onOpen", response.toString())
+            // The field is set only here, so send() silently drops messages until the handshake
+            // completes.
+            this@WebSocketManager.webSocket = webSocket
+            // Resetting makes the next reconnect start again from a 1 s delay.
+            connectTimes = 0
+            sendPing()
+        }
+
+        override fun onMessage(webSocket: WebSocket, text: String) {
+            super.onMessage(webSocket, text)
+            Log.d(TAG + " onMessage", "text:" + text)
+            try {
+                if (EmptyUtil.isEmpty(text)) return
+                val message = GsonInstance.get().gson.fromJson(
+                    text,
+                    WebSocketMessage::class.java
+                )
+                if (message == null) return
+
+                // operType is checked before msgType, so a 401 message is posted as event 50
+                // whatever its msgType.
+                if (401 == message.operType) {
+                    RxBus.get().post(
+                        RxEvent(
+                            50,
+                            message.msg
+                        )
+                    )
+                } else if (1 == message.msgType) { //推送消息
+                    RxBus.get().post(
+                        RxEvent(
+                            10,
+                            message.msg
+                        )
+                    )
+                } else if (2 == message.msgType) { //呼出呼出
+                    if (TextUtil.isEmpty(message.msg)) return
+                    // msg carries a second JSON document that is parsed separately.
+                    val callMessage = GsonInstance.get().gson.fromJson(
+                        message.msg,
+                        WebSocketMessage.CallMessage::class.java)
+                    if (callMessage == null) return
+                    try {
+                        // The account's callType is kept unless the message supplies a lineType.
+                        if (callMessage.lineType != null) Account.get().callType = callMessage.lineType
+                        val customer = Customer()
+                        customer.id = callMessage.id
+                        customer.mobile = callMessage.callee
+                        val params = CallParams.from(callMessage.callType, customer)
+
+                        RxBus.get().post(
+                            RxEvent(
+                                20, params)
+                        )
+                    } catch (e: Exception) {
+                        Log.e(TAG + " onMessage call e", e.toString())
+                    }
+                } else if (3 == message.msgType) {//自动外呼
+                    if (message.msg == null) return
+                    val autoCallMessage = GsonInstance.get().gson.fromJson(
+                        message.msg,
+                        WebSocketMessage.AutoCallMessage::class.java
+                    )
+                    if (autoCallMessage == null) return
+                    try {
+                        if (autoCallMessage.lineType != null) Account.get().callType = autoCallMessage.lineType
+
+                        RxBus.get().post(
+                            RxEvent(
+                                21, autoCallMessage)
+                        )
+                    } catch (e: Exception) {
+                        Log.e(TAG + " onMessage call e", e.toString())
+                    }
+                }
+            } catch (e: Exception) {
+                Log.e(TAG + " onMessage e", e.toString())
+            }
+        }
+
+        override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
+            super.onMessage(webSocket, bytes)
+            Log.d(TAG + " onMessage", "ByteString:" + bytes.toString())
+        }
+
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            super.onClosing(webSocket, code, reason)
+            Log.d(TAG + " onClosing", "code:" + code + " reason:" + reason)
+        }
+
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+            super.onClosed(webSocket, code, reason)
+            Log.d(TAG + " onClosed", "code:" + code + " reason:" + reason)
+            this@WebSocketManager.webSocket = null
+            stopPing()
+            // A close with code 1000 is never retried, whether it came from close() or from the
+            // peer.
+            if (code != CLOSE_CODE) {
+                connect()
+            }
+        }
+
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+            super.onFailure(webSocket, t, response)
+            Log.d(
+                TAG + " onFailure",
+                "Throwable:" + t.toString() + " response:" + (response?.toString() ?: "response is null")
+            )
+            // Every failure retries, and each retry counts toward MAX_RECONNECT_TIMES.
+            this@WebSocketManager.webSocket = null
+            stopPing()
+            connect()
+        }
+    }
+
+    fun send(s: String?) {
+        if (webSocket != null && !EmptyUtil.isEmpty(s)) {
+            webSocket!!.send(s!!)
+        }
+    }
+
+    fun send(o: Any?) {
+        try {
+            if (webSocket != null && !EmptyUtil.isEmpty(o)) {
+                val message = GsonInstance.get().gson.toJson(o)
+                webSocket!!.send(message)
+            }
+        } catch (e: Exception) {
+            // A serialization failure is rethrown unchecked to the caller.
+            throw RuntimeException(e)
+        }
+    }
+
+    object Builder {
+        @JvmField
+        val INSTANCE = WebSocketManager()
+    }
+
+    companion object {
+        private const val TAG = "WebSocketManager"
+        private const val CLOSE_CODE = 1000
+        private const val CLOSE_REASON = "主动关闭"
+        private const val PING_PERIOD = 30
+        private const val MAX_RECONNECT_TIMES = 10
+
+        @JvmStatic
+        fun get(): WebSocketManager {
+            return Builder.INSTANCE
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.sybevo.uilibrary.util.kt
+
+/**
+ * Numbers count as empty only when NaN; other types are never empty.
+ */
+fun Any?.isEmpty(): Boolean {
+
+    return when (this) {
+        null -> true
+        is String -> length == 0
+        is Collection<*> -> isEmpty()
+        is Array<*> -> size == 0
+        is Double -> isNaN()
+        is Float -> isNaN()
+        else -> false
+    }
+}
+
+inline fun Any?.isNotEmpty(): Boolean {
+    return !isEmpty()
+}
