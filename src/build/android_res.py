@@ -190,7 +190,7 @@ fw = set()
 for line in sh(["aapt", "dump", "resources", a.framework]).splitlines():
     m = re.search(r'spec resource 0x[0-9a-f]+ android:([a-z]+)/(\S+):', line)
     if m: fw.add((m.group(1), m.group(2)))
-need = set()
+need = set(("attr", m) for m in re.findall(r'android:([A-Za-z0-9_]+)\s*=', open(a.manifest, encoding="utf-8").read()))
 for base in [l[2] for l in libs if l[2]] + [a.res]:
     for root, _, files in os.walk(base):
         for f in files:

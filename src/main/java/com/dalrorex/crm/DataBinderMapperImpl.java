@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.o_2;
 
 import com.dalrorex.crm.databinding.ActivityAddDepartmentBindingImpl;
 import com.dalrorex.crm.databinding.ActivityAddDepartmentMemberBindingImpl;
@@ -448,61 +447,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Reached when the tag is non-null but differs from the expected string, for example
           // when a view inflated from another layout is passed with this layoutId.
-          throw new IllegalArgumentException(o_2.e("The tag for activity_add_department is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_add_department is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYADDDEPARTMENTMEMBER: {
           if ("layout/activity_add_department_member_0".equals(tag)) {
             return new ActivityAddDepartmentMemberBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_add_department_member is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_add_department_member is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYAUTOCALL: {
           if ("layout/activity_auto_call_0".equals(tag)) {
             return new ActivityAutoCallBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_auto_call is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_auto_call is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBASEURL: {
           if ("layout/activity_base_url_0".equals(tag)) {
             return new ActivityBaseUrlBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_base_url is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_base_url is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBILL: {
           if ("layout/activity_bill_0".equals(tag)) {
             return new ActivityBillBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_bill is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_bill is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCALLLINETYPE: {
           if ("layout/activity_call_line_type_0".equals(tag)) {
             return new ActivityCallLineTypeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_call_line_type is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_call_line_type is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCALLPACKAGE: {
           if ("layout/activity_call_package_0".equals(tag)) {
             return new ActivityCallPackageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_call_package is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_call_package is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCALLPHONE: {
           if ("layout/activity_call_phone_0".equals(tag)) {
             return new ActivityCallPhoneBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_call_phone is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_call_phone is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCALLRECORD: {
           if ("layout/activity_call_record_0".equals(tag)) {
             return new ActivityCallRecordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_call_record is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_call_record is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCALLTASKCUSTOMERDETAIL: {
           if ("layout/activity_call_task_customer_detail_0".equals(tag)) {
             return new ActivityCallTaskCustomerDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_call_task_customer_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_call_task_customer_detail is invalid. Received: " + tag);
         }
         // Exact equals keeps this footer apart from activity_call_task_customer_detail: one tag
         // being a prefix of the other never causes a false match.
@@ -510,37 +509,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_call_task_customer_detail_footer_0".equals(tag)) {
             return new ActivityCallTaskCustomerDetailFooterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_call_task_customer_detail_footer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_call_task_customer_detail_footer is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCALLTASKCUSTOMEREDIT: {
           if ("layout/activity_call_task_customer_edit_0".equals(tag)) {
             return new ActivityCallTaskCustomerEditBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_call_task_customer_edit is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_call_task_customer_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCALLTASKCUSTOMERMULTIADD: {
           if ("layout/activity_call_task_customer_multi_add_0".equals(tag)) {
             return new ActivityCallTaskCustomerMultiAddBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_call_task_customer_multi_add is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_call_task_customer_multi_add is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCALLTASKDETAIL: {
           if ("layout/activity_call_task_detail_0".equals(tag)) {
             return new ActivityCallTaskDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_call_task_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_call_task_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCALLTASKEDIT: {
           if ("layout/activity_call_task_edit_0".equals(tag)) {
             return new ActivityCallTaskEditBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_call_task_edit is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_call_task_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCUSTOMERDETAIL: {
           if ("layout/activity_customer_detail_0".equals(tag)) {
             return new ActivityCustomerDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_customer_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_customer_detail is invalid. Received: " + tag);
         }
         // Same exact-match rule as the other footers. "layout/activity_customer_detail_footer_0"
         // does not satisfy the activity_customer_detail case, and the reverse holds too.
@@ -548,157 +547,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_customer_detail_footer_0".equals(tag)) {
             return new ActivityCustomerDetailFooterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_customer_detail_footer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_customer_detail_footer is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCUSTOMEREDIT: {
           if ("layout/activity_customer_edit_0".equals(tag)) {
             return new ActivityCustomerEditBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_customer_edit is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_customer_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCUSTOMEREDITFOOTER: {
           if ("layout/activity_customer_edit_footer_0".equals(tag)) {
             return new ActivityCustomerEditFooterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_customer_edit_footer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_customer_edit_footer is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDEPARTMENT: {
           if ("layout/activity_department_0".equals(tag)) {
             return new ActivityDepartmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_department is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_department is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDEPARTMENTFOOTER: {
           if ("layout/activity_department_footer_0".equals(tag)) {
             return new ActivityDepartmentFooterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_department_footer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_department_footer is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFORGOTPASSWORD: {
           if ("layout/activity_forgot_password_0".equals(tag)) {
             return new ActivityForgotPasswordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_forgot_password is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_forgot_password is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHTMLTEXT: {
           if ("layout/activity_html_text_0".equals(tag)) {
             return new ActivityHtmlTextBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_html_text is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_html_text is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLAUNCH: {
           if ("layout/activity_launch_0".equals(tag)) {
             return new ActivityLaunchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_launch is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_launch is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
             return new ActivityLoginBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMODIFYMOBILE: {
           if ("layout/activity_modify_mobile_0".equals(tag)) {
             return new ActivityModifyMobileBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_modify_mobile is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_modify_mobile is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNOTIFICATION: {
           if ("layout/activity_notification_0".equals(tag)) {
             return new ActivityNotificationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_notification is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNOTIFICATIONDETAIL: {
           if ("layout/activity_notification_detail_0".equals(tag)) {
             return new ActivityNotificationDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_notification_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_notification_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPERMDEPARTMENT: {
           if ("layout/activity_perm_department_0".equals(tag)) {
             return new ActivityPermDepartmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_perm_department is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_perm_department is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREGISTER: {
           if ("layout/activity_register_0".equals(tag)) {
             return new ActivityRegisterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_register is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREGISTERFOOTER: {
           if ("layout/activity_register_footer_0".equals(tag)) {
             return new ActivityRegisterFooterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_register_footer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_register_footer is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUSEREDIT: {
           if ("layout/activity_user_edit_0".equals(tag)) {
             return new ActivityUserEditBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for activity_user_edit is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_user_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_ATTACHPOPUPMULTISELECT: {
           if ("layout/attach_popup_multi_select_0".equals(tag)) {
             return new AttachPopupMultiSelectBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for attach_popup_multi_select is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for attach_popup_multi_select is invalid. Received: " + tag);
         }
         case  LAYOUT_COMMONFOOTERCONFIRM: {
           if ("layout/common_footer_confirm_0".equals(tag)) {
             return new CommonFooterConfirmBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for common_footer_confirm is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for common_footer_confirm is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDIALKEYPAD: {
           if ("layout/dialog_dial_keypad_0".equals(tag)) {
             return new DialogDialKeypadBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for dialog_dial_keypad is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_dial_keypad is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGCALLPACKAGE: {
           if ("layout/frag_call_package_0".equals(tag)) {
             return new FragCallPackageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for frag_call_package is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for frag_call_package is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGCALLPACKAGELIST: {
           if ("layout/frag_call_package_list_0".equals(tag)) {
             return new FragCallPackageListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for frag_call_package_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for frag_call_package_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGCALLPACKAGESEAT: {
           if ("layout/frag_call_package_seat_0".equals(tag)) {
             return new FragCallPackageSeatBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for frag_call_package_seat is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for frag_call_package_seat is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBILLLIST: {
           if ("layout/fragment_bill_list_0".equals(tag)) {
             return new FragmentBillListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for fragment_bill_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_bill_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCALLTASK: {
           if ("layout/fragment_call_task_0".equals(tag)) {
             return new FragmentCallTaskBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for fragment_call_task is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_call_task is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCALLTASKCUSTOMER: {
           if ("layout/fragment_call_task_customer_0".equals(tag)) {
             return new FragmentCallTaskCustomerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for fragment_call_task_customer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_call_task_customer is invalid. Received: " + tag);
         }
         // This header layout and fragment_call_task_customer differ only by a suffix. The exact
         // comparison keeps them distinct.
@@ -706,31 +705,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_call_task_customer_record_header_0".equals(tag)) {
             return new FragmentCallTaskCustomerRecordHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for fragment_call_task_customer_record_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_call_task_customer_record_header is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCALLTASKLIST: {
           if ("layout/fragment_call_task_list_0".equals(tag)) {
             return new FragmentCallTaskListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for fragment_call_task_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_call_task_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCUSTOMER: {
           if ("layout/fragment_customer_0".equals(tag)) {
             return new FragmentCustomerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for fragment_customer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_customer is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCUSTOMERLIST: {
           if ("layout/fragment_customer_list_0".equals(tag)) {
             return new FragmentCustomerListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for fragment_customer_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_customer_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCUSTOMERLISTFOOTER: {
           if ("layout/fragment_customer_list_footer_0".equals(tag)) {
             return new FragmentCustomerListFooterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for fragment_customer_list_footer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_customer_list_footer is invalid. Received: " + tag);
         }
         // Distinct from fragment_customer and fragment_customer_list by exact tag comparison,
         // despite the shared prefix.
@@ -738,265 +737,265 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_customer_record_header_0".equals(tag)) {
             return new FragmentCustomerRecordHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for fragment_customer_record_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_customer_record_header is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINE: {
           if ("layout/fragment_mine_0".equals(tag)) {
             return new FragmentMineBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for fragment_mine is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRECORD: {
           if ("layout/fragment_record_0".equals(tag)) {
             return new FragmentRecordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for fragment_record is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_record is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMATTACHPOPUPMULTISELECT: {
           if ("layout/item_attach_popup_multi_select_0".equals(tag)) {
             return new ItemAttachPopupMultiSelectBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for item_attach_popup_multi_select is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_attach_popup_multi_select is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBILLLIST: {
           if ("layout/item_bill_list_0".equals(tag)) {
             return new ItemBillListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for item_bill_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_bill_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCALLPACKAGE: {
           if ("layout/item_call_package_0".equals(tag)) {
             return new ItemCallPackageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for item_call_package is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_call_package is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCALLPACKAGESEAT: {
           if ("layout/item_call_package_seat_0".equals(tag)) {
             return new ItemCallPackageSeatBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for item_call_package_seat is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_call_package_seat is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCALLPHONE: {
           if ("layout/item_call_phone_0".equals(tag)) {
             return new ItemCallPhoneBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for item_call_phone is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_call_phone is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCALLRECORD: {
           if ("layout/item_call_record_0".equals(tag)) {
             return new ItemCallRecordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for item_call_record is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_call_record is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCALLRECORDCOUNT: {
           if ("layout/item_call_record_count_0".equals(tag)) {
             return new ItemCallRecordCountBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for item_call_record_count is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_call_record_count is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCALLRECORDSTEP: {
           if ("layout/item_call_record_step_0".equals(tag)) {
             return new ItemCallRecordStepBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for item_call_record_step is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_call_record_step is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCALLSTATISTICSMEMBER: {
           if ("layout/item_call_statistics_member_0".equals(tag)) {
             return new ItemCallStatisticsMemberBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for item_call_statistics_member is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_call_statistics_member is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCALLTASK: {
           if ("layout/item_call_task_0".equals(tag)) {
             return new ItemCallTaskBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for item_call_task is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_call_task is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCALLTASKAGENT: {
           if ("layout/item_call_task_agent_0".equals(tag)) {
             return new ItemCallTaskAgentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for item_call_task_agent is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_call_task_agent is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCALLTASKCUSTOMER: {
           if ("layout/item_call_task_customer_0".equals(tag)) {
             return new ItemCallTaskCustomerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for item_call_task_customer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_call_task_customer is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCALLTASKCUSTOMERCALLRECORD: {
           if ("layout/item_call_task_customer_call_record_0".equals(tag)) {
             return new ItemCallTaskCustomerCallRecordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for item_call_task_customer_call_record is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_call_task_customer_call_record is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCALLTASKCUSTOMERRECORD: {
           if ("layout/item_call_task_customer_record_0".equals(tag)) {
             return new ItemCallTaskCustomerRecordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for item_call_task_customer_record is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_call_task_customer_record is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMMONCHECK: {
           if ("layout/item_common_check_0".equals(tag)) {
             return new ItemCommonCheckBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for item_common_check is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_common_check is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCUSTOMTABLAYOUT: {
           if ("layout/item_custom_tab_layout_0".equals(tag)) {
             return new ItemCustomTabLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for item_custom_tab_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_custom_tab_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCUSTOMER: {
           if ("layout/item_customer_0".equals(tag)) {
             return new ItemCustomerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for item_customer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_customer is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCUSTOMERCALLRECORD: {
           if ("layout/item_customer_call_record_0".equals(tag)) {
             return new ItemCustomerCallRecordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for item_customer_call_record is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_customer_call_record is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCUSTOMERCUSTOMATTREDIT: {
           if ("layout/item_customer_custom_attr_edit_0".equals(tag)) {
             return new ItemCustomerCustomAttrEditBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for item_customer_custom_attr_edit is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_customer_custom_attr_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCUSTOMERCUSTOMATTRS: {
           if ("layout/item_customer_custom_attrs_0".equals(tag)) {
             return new ItemCustomerCustomAttrsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for item_customer_custom_attrs is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_customer_custom_attrs is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCUSTOMERRECORD: {
           if ("layout/item_customer_record_0".equals(tag)) {
             return new ItemCustomerRecordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for item_customer_record is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_customer_record is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDEPARTMENT: {
           if ("layout/item_department_0".equals(tag)) {
             return new ItemDepartmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for item_department is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_department is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDEPARTMENTUSER: {
           if ("layout/item_department_user_0".equals(tag)) {
             return new ItemDepartmentUserBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for item_department_user is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_department_user is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDIALKEYPAD: {
           if ("layout/item_dial_keypad_0".equals(tag)) {
             return new ItemDialKeypadBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for item_dial_keypad is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_dial_keypad is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMAINBOTTOMNAV: {
           if ("layout/item_main_bottom_nav_0".equals(tag)) {
             return new ItemMainBottomNavBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for item_main_bottom_nav is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_main_bottom_nav is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTIFICATION: {
           if ("layout/item_notification_0".equals(tag)) {
             return new ItemNotificationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for item_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTOOLBARMENU: {
           if ("layout/item_tool_bar_menu_0".equals(tag)) {
             return new ItemToolBarMenuBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for item_tool_bar_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_tool_bar_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRECYCLERVIEW: {
           if ("layout/layout_recycler_view_0".equals(tag)) {
             return new LayoutRecyclerViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for layout_recycler_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_recycler_view is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPCALLTASKCUSTOMERFILTER: {
           if ("layout/popup_call_task_customer_filter_0".equals(tag)) {
             return new PopupCallTaskCustomerFilterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for popup_call_task_customer_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for popup_call_task_customer_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPCALLTASKEDIT: {
           if ("layout/popup_call_task_edit_0".equals(tag)) {
             return new PopupCallTaskEditBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for popup_call_task_edit is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for popup_call_task_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPCUSTOMERFILTER: {
           if ("layout/popup_customer_filter_0".equals(tag)) {
             return new PopupCustomerFilterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for popup_customer_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for popup_customer_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPDATEPICKER: {
           if ("layout/popup_date_picker_0".equals(tag)) {
             return new PopupDatePickerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for popup_date_picker is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for popup_date_picker is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCOUNT: {
           if ("layout/view_count_0".equals(tag)) {
             return new ViewCountBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for view_count is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_count is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCUSTOMSEARCHVIEW: {
           if ("layout/view_custom_search_view_0".equals(tag)) {
             return new ViewCustomSearchViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for view_custom_search_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_custom_search_view is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCUSTOMTABLAYOUT: {
           if ("layout/view_custom_tab_layout_0".equals(tag)) {
             return new ViewCustomTabLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for view_custom_tab_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_custom_tab_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCUSTOMTOOLBAR: {
           if ("layout/view_custom_tool_bar_0".equals(tag)) {
             return new ViewCustomToolBarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for view_custom_tool_bar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_custom_tool_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCUSTOMERTYPE: {
           if ("layout/view_customer_type_0".equals(tag)) {
             return new ViewCustomerTypeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for view_customer_type is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_customer_type is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWDEV: {
           if ("layout/view_dev_0".equals(tag)) {
             return new ViewDevBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for view_dev is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_dev is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWDIALKEYPAD: {
           if ("layout/view_dial_keypad_0".equals(tag)) {
             return new ViewDialKeypadBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for view_dial_keypad is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_dial_keypad is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWMAINBOTTOMNAV: {
           if ("layout/view_main_bottom_nav_0".equals(tag)) {
             return new ViewMainBottomNavBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(o_2.e("The tag for view_main_bottom_nav is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_main_bottom_nav is invalid. Received: " + tag);
         }
       }
     }

@@ -6,21 +6,7 @@ package com.sybevo.uilibrary;
 public class BR {
   public static final int _all = 0;
 
-  public static final int activity = 1;
+  public static final int data = 1;
 
-  public static final int data = 2;
-
-  public static final int handle = 3;
-
-  public static final int item = 4;
-
-  public static final int map = 5;
-
-  public static final int params = 6;
-
-  public static final int statistics = 7;
-
-  public static final int unDistributeCount = 8;
-
-  public static final int user = 9;
+  public static final int item = 2;
 }

@@ -54,7 +54,7 @@ public class AppInfo extends BaseBean implements Parcelable {
         if (checked == null) {
             checked = new ObservableField<>(false);
         }
-        return checked.a();
+        return checked.get();
     }
 
     public void setId(int id) {
@@ -84,7 +84,7 @@ public class AppInfo extends BaseBean implements Parcelable {
         if (this.checked == null) {
             this.checked = new ObservableField<>(false);
         }
-        this.checked.b(checked);
+        this.checked.set(checked);
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalrorex.crm.R;
 import com.dalrorex.crm.utils.TextUtil;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills tvName, tvCompany and tvMobile from the Customer variable, showing
@@ -194,9 +194,9 @@ public class ActivityAutoCallBindingImpl extends ActivityAutoCallBinding {
         // Runs when data changes or on a full invalidate, always writing all three views together.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvCompany, companyText);
-            TextBindingAdapter.setText(this.tvMobile, mobileText);
-            TextBindingAdapter.setText(this.tvName, nameText);
+            TextViewBindingAdapter.setText(this.tvCompany, companyText);
+            TextViewBindingAdapter.setText(this.tvMobile, mobileText);
+            TextViewBindingAdapter.setText(this.tvName, nameText);
         }
     }
     // dirty flag

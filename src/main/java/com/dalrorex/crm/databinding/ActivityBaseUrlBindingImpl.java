@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalrorex.crm.R;
 import com.dalrorex.crm.ui.user.baseUrl.BaseUrlActivity;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Keeps edtBaseUrl and activity.baseUrl in step. Field changes are pushed into the view, and typed
@@ -147,11 +147,11 @@ public class ActivityBaseUrlBindingImpl extends ActivityBaseUrlBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A missing activity or field passes null to setText.
-            TextBindingAdapter.setText(this.edtBaseUrl, activityBaseUrlGet);
+            TextViewBindingAdapter.setText(this.edtBaseUrl, activityBaseUrlGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.edtBaseUrl, edtBaseUrlandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtBaseUrl, null, null, null, edtBaseUrlandroidTextAttrChanged);
         }
     }
     /**
@@ -163,7 +163,7 @@ public class ActivityBaseUrlBindingImpl extends ActivityBaseUrlBinding  {
         public void onChange() {
             // Inverse of Activity.baseUrl
             //         is Activity.baseUrl.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(edtBaseUrl);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtBaseUrl);
             // localize variables for thread safety
             // Activity.baseUrl
             ObservableField<java.lang.String> ActivityBaseUrl = null;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalrorex.crm.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ActivityCallRecordBindingImpl extends ActivityCallRecordBinding {
 
@@ -130,7 +130,7 @@ public class ActivityCallRecordBindingImpl extends ActivityCallRecordBinding {
     // Uses the same mask as the read, so the text is set only when it was recomputed.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextBindingAdapter.setText(this.tvDialNum, dataCalleePhone);
+      TextViewBindingAdapter.setText(this.tvDialNum, dataCalleePhone);
     }
   }
   // dirty flag

@@ -11,7 +11,7 @@ import com.dalrorex.crm.R;
 import com.dalrorex.crm.config.constant.CustomerIntentLevel;
 import com.dalrorex.crm.utils.TextUtil;
 
-import t0.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Customer to the detail screen. Intent level, enterprise name, real name, mobile and
@@ -247,11 +247,11 @@ public class ActivityCallTaskCustomerDetailBindingImpl extends ActivityCallTaskC
         // All five texts are rewritten together whenever bit 0 or bit 1 was set.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            e_2.b(this.btnIntentLevel, stringValueDataIntentLevelGetDesc);
-            e_2.b(this.mboundView1, stringValueDataEnterpriseName);
-            e_2.b(this.mboundView3, stringValueDataRealName);
-            e_2.b(this.mboundView4, stringValueDataMobile);
-            e_2.b(this.mboundView5, stringValueDataAddr);
+            TextViewBindingAdapter.setText(this.btnIntentLevel, stringValueDataIntentLevelGetDesc);
+            TextViewBindingAdapter.setText(this.mboundView1, stringValueDataEnterpriseName);
+            TextViewBindingAdapter.setText(this.mboundView3, stringValueDataRealName);
+            TextViewBindingAdapter.setText(this.mboundView4, stringValueDataMobile);
+            TextViewBindingAdapter.setText(this.mboundView5, stringValueDataAddr);
         }
     }
     // dirty flag

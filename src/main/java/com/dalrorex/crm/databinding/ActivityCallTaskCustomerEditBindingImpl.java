@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalrorex.crm.R;
 
-import t0.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binding: four EditTexts show enterprise name, real name, mobile and address, and changes
@@ -49,7 +49,7 @@ public class ActivityCallTaskCustomerEditBindingImpl extends ActivityCallTaskCus
         public void onChange() {
             // Inverse of data.enterpriseName
             //         is data.setEnterpriseName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = e_2.a(mboundView1);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             // data
             com.dalrorex.crm.bean.Customer data = mData;
             // data != null
@@ -75,7 +75,7 @@ public class ActivityCallTaskCustomerEditBindingImpl extends ActivityCallTaskCus
         public void onChange() {
             // Inverse of data.realName
             //         is data.setRealName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = e_2.a(mboundView2);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             // data
             com.dalrorex.crm.bean.Customer data = mData;
             // data != null
@@ -101,7 +101,7 @@ public class ActivityCallTaskCustomerEditBindingImpl extends ActivityCallTaskCus
         public void onChange() {
             // Inverse of data.mobile
             //         is data.setMobile((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = e_2.a(mboundView3);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView3);
             // data
             com.dalrorex.crm.bean.Customer data = mData;
             // data != null
@@ -127,7 +127,7 @@ public class ActivityCallTaskCustomerEditBindingImpl extends ActivityCallTaskCus
         public void onChange() {
             // Inverse of data.addr
             //         is data.setAddr((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = e_2.a(mboundView4);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView4);
             // data
             com.dalrorex.crm.bean.Customer data = mData;
             // data != null
@@ -254,19 +254,19 @@ public class ActivityCallTaskCustomerEditBindingImpl extends ActivityCallTaskCus
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            e_2.b(this.mboundView1, dataEnterpriseName);
-            e_2.b(this.mboundView2, dataRealName);
-            e_2.b(this.mboundView3, dataMobile);
-            e_2.b(this.mboundView4, dataAddr);
+            TextViewBindingAdapter.setText(this.mboundView1, dataEnterpriseName);
+            TextViewBindingAdapter.setText(this.mboundView2, dataRealName);
+            TextViewBindingAdapter.setText(this.mboundView3, dataMobile);
+            TextViewBindingAdapter.setText(this.mboundView4, dataAddr);
         }
         // Runs on invalidate-all only, which the constructor triggers. The listeners read mData
         // when called, so they follow a Customer set later.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            e_2.c(this.mboundView1, mboundView1androidTextAttrChanged);
-            e_2.c(this.mboundView2, mboundView2androidTextAttrChanged);
-            e_2.c(this.mboundView3, mboundView3androidTextAttrChanged);
-            e_2.c(this.mboundView4, mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalrorex.crm.R;
 
-import t0.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds data.taskName two-way to mboundView1 and the ObservableField activity.mobiles two-way to
@@ -177,18 +177,18 @@ public class ActivityCallTaskCustomerMultiAddBindingImpl extends ActivityCallTas
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            e_2.b(this.mboundView1, dataTaskName);
+            TextViewBindingAdapter.setText(this.mboundView1, dataTaskName);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Listeners are installed only on the full pass, after construction or invalidateAll.
-            e_2.c(this.mboundView1, mboundView1androidTextAttrChanged);
-            e_2.c(this.mboundView2, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
         }
         // Also runs on an activity or mobiles change, not just on the full pass.
         if ((dirtyFlags & 0xbL) != 0) {
 
-            e_2.b(this.mboundView2, activityMobiles);
+            TextViewBindingAdapter.setText(this.mboundView2, activityMobiles);
         }
     }
     /**
@@ -199,7 +199,7 @@ public class ActivityCallTaskCustomerMultiAddBindingImpl extends ActivityCallTas
         public void onChange() {
             // Inverse of data.taskName
             //         is data.setTaskName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = e_2.a(mboundView1);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             // data
             com.dalrorex.crm.bean.CallTask data = mData;
             // data != null
@@ -226,7 +226,7 @@ public class ActivityCallTaskCustomerMultiAddBindingImpl extends ActivityCallTas
         public void onChange() {
             // Inverse of activity.mobiles
             //         is activity.mobiles.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = e_2.a(mboundView2);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             // activity.mobiles
             androidx.databinding.ObservableField<java.lang.String> activityMobiles = null;
             // activity != null

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalrorex.crm.R;
 
-import t0.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills four TextViews from data. mboundView1 shows unCalledCount, mboundView2 calledCount and
@@ -190,10 +190,10 @@ public class ActivityCallTaskDetailBindingImpl extends ActivityCallTaskDetailBin
         // Same mask as the computation above, so the four texts are always written as a set.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            e_2.b(this.mboundView1, mboundView1AndroidStringFormatMboundView1JavaLangStringUnCalledCount);
-            e_2.b(this.mboundView2, mboundView2AndroidStringFormatMboundView2JavaLangStringCalledCount);
-            e_2.b(this.mboundView3, mboundView3AndroidStringFormatMboundView3JavaLangStringTotal);
-            e_2.b(this.mboundView4, mboundView4JavaLangStringUtilsStringValueDataStartDate);
+            TextViewBindingAdapter.setText(this.mboundView1, mboundView1AndroidStringFormatMboundView1JavaLangStringUnCalledCount);
+            TextViewBindingAdapter.setText(this.mboundView2, mboundView2AndroidStringFormatMboundView2JavaLangStringCalledCount);
+            TextViewBindingAdapter.setText(this.mboundView3, mboundView3AndroidStringFormatMboundView3JavaLangStringTotal);
+            TextViewBindingAdapter.setText(this.mboundView4, mboundView4JavaLangStringUtilsStringValueDataStartDate);
         }
     }
     // dirty flag

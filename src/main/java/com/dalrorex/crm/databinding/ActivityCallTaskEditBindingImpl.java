@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.dalrorex.crm.BR;
 import com.dalrorex.crm.R;
 
-import t0.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the call-task edit layout. Dirty bits: 0x1 means activity.mobiles changed, 0x2 activity,
@@ -39,7 +39,7 @@ public class ActivityCallTaskEditBindingImpl extends ActivityCallTaskEditBinding
         public void onChange() {
             // Inverse of data.taskName
             //         is data.setTaskName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = e_2.a(mboundView1);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             // data
             com.dalrorex.crm.bean.CallTask data = mData;
             // data != null
@@ -60,7 +60,7 @@ public class ActivityCallTaskEditBindingImpl extends ActivityCallTaskEditBinding
         public void onChange() {
             // Inverse of activity.drawNum
             //         is activity.drawNum = (java.lang.String) callbackArg_0
-            java.lang.String callbackArg_0 = e_2.a(mboundView2);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             // activity
             com.dalrorex.crm.ui.calltask.edit.CallTaskEditActivity activity = mActivity;
             // activity != null
@@ -82,7 +82,7 @@ public class ActivityCallTaskEditBindingImpl extends ActivityCallTaskEditBinding
         public void onChange() {
             // Inverse of activity.mobiles
             //         is activity.mobiles.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = e_2.a(mboundView3);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView3);
             // activity != null
             boolean activityJavaLangObjectNull = false;
             // activity
@@ -276,24 +276,24 @@ public class ActivityCallTaskEditBindingImpl extends ActivityCallTaskEditBinding
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            t0.e_2.b(this.mboundView1, dataTaskName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataTaskName);
         }
         // Listeners are attached only on a full invalidate (0x8). They are never set up by an
         // activity or data change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            t0.e_2.c(this.mboundView1, (androidx.databinding.InverseBindingListener)mboundView1androidTextAttrChanged);
-            t0.e_2.c(this.mboundView2, (androidx.databinding.InverseBindingListener)mboundView2androidTextAttrChanged);
-            t0.e_2.c(this.mboundView3, (androidx.databinding.InverseBindingListener)mboundView3androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, (androidx.databinding.InverseBindingListener)mboundView1androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, (androidx.databinding.InverseBindingListener)mboundView2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, (androidx.databinding.InverseBindingListener)mboundView3androidTextAttrChanged);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            t0.e_2.b(this.mboundView2, activityDrawNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, activityDrawNum);
         }
         // A null activity or a null mobiles value passes null to the view.
         if ((dirtyFlags & 0xbL) != 0) {
 
-            t0.e_2.b(this.mboundView3, activityMobilesGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, activityMobilesGetValue);
         }
     }
 }

@@ -262,11 +262,11 @@ public class ActivityCustomerDetailBindingImpl extends ActivityCustomerDetailBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            t0.e_2.b(this.btnIntentLevel, dataIntentLevelGetByValueGetDesc);
-            t0.e_2.b(this.mboundView1, dataWrappedEnterpriseName);
-            t0.e_2.b(this.mboundView3, dataWrappedRealName);
-            t0.e_2.b(this.mboundView4, dataMobile);
-            t0.e_2.b(this.mboundView5, dataWrappedAddr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnIntentLevel, dataIntentLevelGetByValueGetDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataWrappedEnterpriseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataWrappedRealName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataWrappedAddr);
         }
     }
 }

@@ -45,7 +45,7 @@ public class ActivityCustomerEditBindingImpl extends ActivityCustomerEditBinding
         public void onChange() {
             // Inverse of data.enterpriseName
             //         is data.setEnterpriseName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = t0.e_2.a(mboundView1);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
             // data
             com.dalrorex.crm.bean.Customer data = mData;
             // data.setEnterpriseName((java.lang.String) callbackArg_0)
@@ -73,7 +73,7 @@ public class ActivityCustomerEditBindingImpl extends ActivityCustomerEditBinding
         public void onChange() {
             // Inverse of data.realName
             //         is data.setRealName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = t0.e_2.a(mboundView2);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // data
             com.dalrorex.crm.bean.Customer data = mData;
             // data.setRealName((java.lang.String) callbackArg_0)
@@ -95,7 +95,7 @@ public class ActivityCustomerEditBindingImpl extends ActivityCustomerEditBinding
         public void onChange() {
             // Inverse of data.mobile
             //         is data.setMobile((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = t0.e_2.a(mboundView3);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
             // data
             com.dalrorex.crm.bean.Customer data = mData;
             // data.setMobile((java.lang.String) callbackArg_0)
@@ -117,7 +117,7 @@ public class ActivityCustomerEditBindingImpl extends ActivityCustomerEditBinding
         public void onChange() {
             // Inverse of data.addr
             //         is data.setAddr((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = t0.e_2.a(mboundView4);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
             // data
             com.dalrorex.crm.bean.Customer data = mData;
             // data.setAddr((java.lang.String) callbackArg_0)
@@ -251,19 +251,19 @@ public class ActivityCustomerEditBindingImpl extends ActivityCustomerEditBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            t0.e_2.b(this.mboundView1, dataEnterpriseName);
-            t0.e_2.b(this.mboundView2, dataRealName);
-            t0.e_2.b(this.mboundView3, dataMobile);
-            t0.e_2.b(this.mboundView4, dataAddr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataEnterpriseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataRealName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataAddr);
         }
         // Listeners are attached only on a 0x2 pass, and only invalidateAll sets that bit; setData
         // alone never re-attaches them.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            t0.e_2.c(this.mboundView1, mboundView1androidTextAttrChanged);
-            t0.e_2.c(this.mboundView2, mboundView2androidTextAttrChanged);
-            t0.e_2.c(this.mboundView3, mboundView3androidTextAttrChanged);
-            t0.e_2.c(this.mboundView4, mboundView4androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
         }
     }
     // dirty flag

@@ -119,7 +119,7 @@ public class ActivityDepartmentBindingImpl extends ActivityDepartmentBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            t0.e_2.b(this.mboundView1, mboundView1AndroidStringFormatUndistributeCustomerCountUnDistributeCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1AndroidStringFormatUndistributeCustomerCountUnDistributeCount);
         }
     }
     // dirty flag

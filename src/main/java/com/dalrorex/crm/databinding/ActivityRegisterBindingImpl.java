@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalrorex.crm.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one RegisterParams to six text fields in both directions. Model values are pushed into the
@@ -47,7 +47,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         public void onChange() {
             // Inverse of data.address
             //         is data.setAddress((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(edtCompanyAddress);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtCompanyAddress);
             // localize variables for thread safety
             // data
             com.dalrorex.crm.ui.register.bean.RegisterParams data = mData;
@@ -72,7 +72,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         public void onChange() {
             // Inverse of data.companyName
             //         is data.setCompanyName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(edtCompanyName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtCompanyName);
             // localize variables for thread safety
             // data
             com.dalrorex.crm.ui.register.bean.RegisterParams data = mData;
@@ -97,7 +97,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         public void onChange() {
             // Inverse of data.invitationCode
             //         is data.setInvitationCode((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(edtInvitation);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtInvitation);
             // localize variables for thread safety
             // data
             com.dalrorex.crm.ui.register.bean.RegisterParams data = mData;
@@ -122,7 +122,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         public void onChange() {
             // Inverse of data.legalName
             //         is data.setLegalName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(edtName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtName);
             // localize variables for thread safety
             // data
             com.dalrorex.crm.ui.register.bean.RegisterParams data = mData;
@@ -147,7 +147,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         public void onChange() {
             // Inverse of data.mobile
             //         is data.setMobile((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(edtPhone);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtPhone);
             // localize variables for thread safety
             // data
             com.dalrorex.crm.ui.register.bean.RegisterParams data = mData;
@@ -172,7 +172,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         public void onChange() {
             // Inverse of data.creditCode
             //         is data.setCreditCode((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(edtSocialCreditCode);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtSocialCreditCode);
             // localize variables for thread safety
             // data
             com.dalrorex.crm.ui.register.bean.RegisterParams data = mData;
@@ -333,22 +333,22 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.edtCompanyAddress, dataAddress);
-            TextBindingAdapter.setText(this.edtCompanyName, dataCompanyName);
-            TextBindingAdapter.setText(this.edtInvitation, dataInvitationCode);
-            TextBindingAdapter.setText(this.edtName, dataLegalName);
-            TextBindingAdapter.setText(this.edtPhone, dataMobile);
-            TextBindingAdapter.setText(this.edtSocialCreditCode, dataCreditCode);
+            TextViewBindingAdapter.setText(this.edtCompanyAddress, dataAddress);
+            TextViewBindingAdapter.setText(this.edtCompanyName, dataCompanyName);
+            TextViewBindingAdapter.setText(this.edtInvitation, dataInvitationCode);
+            TextViewBindingAdapter.setText(this.edtName, dataLegalName);
+            TextViewBindingAdapter.setText(this.edtPhone, dataMobile);
+            TextViewBindingAdapter.setText(this.edtSocialCreditCode, dataCreditCode);
         }
         // Watchers are attached only on a full invalidate (flag 1), never on setData alone.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.edtCompanyAddress, edtCompanyAddressandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.edtCompanyName, edtCompanyNameandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.edtInvitation, edtInvitationandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.edtName, edtNameandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.edtPhone, edtPhoneandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.edtSocialCreditCode, edtSocialCreditCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtCompanyAddress, null, null, null, edtCompanyAddressandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtCompanyName, null, null, null, edtCompanyNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtInvitation, null, null, null, edtInvitationandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtName, null, null, null, edtNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtPhone, null, null, null, edtPhoneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtSocialCreditCode, null, null, null, edtSocialCreditCodeandroidTextAttrChanged);
         }
     }
     // dirty flag

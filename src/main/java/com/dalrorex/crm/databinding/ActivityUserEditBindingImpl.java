@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalrorex.crm.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the user's real name, mobile and company name in three text views. The avatar, toolbar and
@@ -146,11 +146,11 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, userRealName);
+            TextViewBindingAdapter.setText(this.mboundView1, userRealName);
             // View 2 takes the mobile and view 3 the company name, unlike the order in which the
             // getters are read.
-            TextBindingAdapter.setText(this.mboundView2, userMobile);
-            TextBindingAdapter.setText(this.mboundView3, userCompanyName);
+            TextViewBindingAdapter.setText(this.mboundView2, userMobile);
+            TextViewBindingAdapter.setText(this.mboundView3, userCompanyName);
         }
     }
     // dirty flag

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CheckBoxBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemAttachPopupMultiSelectBindingImpl extends ItemAttachPopupMultiSelectBinding  {
 
@@ -128,13 +128,13 @@ public class ItemAttachPopupMultiSelectBindingImpl extends ItemAttachPopupMultiS
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.checkbox, dataChecked);
-            TextBindingAdapter.setText(this.tvTitle, dataTitle);
+            CompoundButtonBindingAdapter.setChecked(this.checkbox, dataChecked);
+            TextViewBindingAdapter.setText(this.tvTitle, dataTitle);
         }
         // The listener is attached only on full invalidation, not on each setData. It reads mData
         // when a change happens, so it follows later data swaps.
         if ((dirtyFlags & 0x2L) != 0) {
-            CheckBoxBindingAdapter.setCheckedListener(this.checkbox, checkboxandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.checkbox, null, checkboxandroidCheckedAttrChanged);
         }
     }
 }

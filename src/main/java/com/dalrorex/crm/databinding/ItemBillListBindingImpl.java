@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalrorex.crm.R;
 import com.dalrorex.crm.config.constant.BillType;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemBillListBindingImpl extends ItemBillListBinding  {
 
@@ -145,10 +145,10 @@ public class ItemBillListBindingImpl extends ItemBillListBinding  {
         }
         // All four views are always rewritten together, even if only one value changed.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, typeDesc);
-            TextBindingAdapter.setText(this.mboundView2, moneySymbol);
-            TextBindingAdapter.setText(this.mboundView3, amountText);
-            TextBindingAdapter.setText(this.mboundView4, dataCreateTime);
+            TextViewBindingAdapter.setText(this.mboundView1, typeDesc);
+            TextViewBindingAdapter.setText(this.mboundView2, moneySymbol);
+            TextViewBindingAdapter.setText(this.mboundView3, amountText);
+            TextViewBindingAdapter.setText(this.mboundView4, dataCreateTime);
         }
     }
 }

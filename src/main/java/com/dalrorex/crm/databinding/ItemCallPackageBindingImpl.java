@@ -9,7 +9,7 @@ import com.dalrorex.crm.R;
 import com.dalrorex.crm.config.constant.CallPackageStatus;
 import com.dalrorex.crm.config.constant.CallType;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemCallPackageBindingImpl extends ItemCallPackageBinding  {
 
@@ -182,14 +182,14 @@ public class ItemCallPackageBindingImpl extends ItemCallPackageBinding  {
         }
         // All eight views are rewritten on any qualifying change.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, dataPackageName);
-            TextBindingAdapter.setText(this.mboundView2, buyPriceText);
-            TextBindingAdapter.setText(this.mboundView3, lineTypeDesc);
-            TextBindingAdapter.setText(this.mboundView4, stateDesc);
-            TextBindingAdapter.setText(this.mboundView5, availableMinutesText5);
-            TextBindingAdapter.setText(this.mboundView6, availableMinutesText6);
-            TextBindingAdapter.setText(this.mboundView7, startTimeText);
-            TextBindingAdapter.setText(this.mboundView8, endTimeText);
+            TextViewBindingAdapter.setText(this.mboundView1, dataPackageName);
+            TextViewBindingAdapter.setText(this.mboundView2, buyPriceText);
+            TextViewBindingAdapter.setText(this.mboundView3, lineTypeDesc);
+            TextViewBindingAdapter.setText(this.mboundView4, stateDesc);
+            TextViewBindingAdapter.setText(this.mboundView5, availableMinutesText5);
+            TextViewBindingAdapter.setText(this.mboundView6, availableMinutesText6);
+            TextViewBindingAdapter.setText(this.mboundView7, startTimeText);
+            TextViewBindingAdapter.setText(this.mboundView8, endTimeText);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemCallPackageSeatBindingImpl extends ItemCallPackageSeatBinding  {
 
@@ -114,8 +114,8 @@ public class ItemCallPackageSeatBindingImpl extends ItemCallPackageSeatBinding  
         }
         // Both date views are rewritten on any data change or full invalidation.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, dataStartDate);
-            TextBindingAdapter.setText(this.mboundView2, dataExpireDate);
+            TextViewBindingAdapter.setText(this.mboundView1, dataStartDate);
+            TextViewBindingAdapter.setText(this.mboundView2, dataExpireDate);
         }
     }
 }

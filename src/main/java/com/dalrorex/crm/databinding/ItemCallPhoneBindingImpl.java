@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalrorex.crm.bean.CallPhone;
 
-import t0.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemCallPhoneBindingImpl extends ItemCallPhoneBinding {
 
@@ -147,7 +147,7 @@ public class ItemCallPhoneBindingImpl extends ItemCallPhoneBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       this.mboundView1.setVisibility(dataStateGetVisibilityBooleanViewGONEViewVISIBLE);
-      TextBindingAdapter.setText(this.mboundView2, dataCallMobile);
+      TextViewBindingAdapter.setText(this.mboundView2, dataCallMobile);
     }
   }
 }

@@ -14,7 +14,7 @@ import com.dalrorex.crm.R;
 import com.dalrorex.crm.ui.main.record.bean.CallRecord;
 import com.dalrorex.crm.utils.TextUtil;
 
-import t0.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemCallRecordBindingImpl extends ItemCallRecordBinding {
 
@@ -215,12 +215,12 @@ public class ItemCallRecordBindingImpl extends ItemCallRecordBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextBindingAdapter.setText(this.mboundView1, dataCalleePhoneStringValueDataCalleePhone);
-      TextBindingAdapter.setText(this.mboundView2, dataCalleeCountStringValueDataCalleeCountInteger0DataCalleeCount);
-      TextBindingAdapter.setText(this.mboundView3, dataStartTimeStringValueDataStartTime);
-      TextBindingAdapter.setText(this.mboundView4, dataCostSecondsFormatSecondsWithoutBracket);
+      TextViewBindingAdapter.setText(this.mboundView1, dataCalleePhoneStringValueDataCalleePhone);
+      TextViewBindingAdapter.setText(this.mboundView2, dataCalleeCountStringValueDataCalleeCountInteger0DataCalleeCount);
+      TextViewBindingAdapter.setText(this.mboundView3, dataStartTimeStringValueDataStartTime);
+      TextViewBindingAdapter.setText(this.mboundView4, dataCostSecondsFormatSecondsWithoutBracket);
       this.mboundView4.setVisibility(dataConnectedViewGONEViewVISIBLE);
-      TextBindingAdapter.setText(this.mboundView5, dataStateDescStringValueDataStateDesc);
+      TextViewBindingAdapter.setText(this.mboundView5, dataStateDescStringValueDataStateDesc);
       this.mboundView5.setVisibility(dataConnectedViewVISIBLEViewGONE);
     }
   }

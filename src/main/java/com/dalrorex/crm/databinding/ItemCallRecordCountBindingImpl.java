@@ -13,7 +13,7 @@ import com.dalrorex.crm.R;
 import com.dalrorex.crm.ui.main.home.bean.CallRecordStatistics;
 import com.dalrorex.crm.utils.TextUtil;
 
-import t0.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemCallRecordCountBindingImpl extends ItemCallRecordCountBinding {
 
@@ -276,15 +276,15 @@ public class ItemCallRecordCountBindingImpl extends ItemCallRecordCountBinding {
       this.btnPlay.setVisibility(dataHasRecordUrlViewVISIBLEViewGONE);
       // callPhone, calleePhone and startTime are passed without stringValue, so null can reach
       // setText.
-      TextBindingAdapter.setText(this.mboundView1, dataCallPhone);
-      TextBindingAdapter.setText(this.mboundView2, dataCallTypeTextStringValueDataCallTypeText);
+      TextViewBindingAdapter.setText(this.mboundView1, dataCallPhone);
+      TextViewBindingAdapter.setText(this.mboundView2, dataCallTypeTextStringValueDataCallTypeText);
       this.mboundView2.setVisibility(dataCallTypeTextIsEmpty2Integer8Integer0);
-      TextBindingAdapter.setText(this.mboundView3, dataCalleePhone);
-      TextBindingAdapter.setText(this.mboundView4, dataStartTime);
+      TextViewBindingAdapter.setText(this.mboundView3, dataCalleePhone);
+      TextViewBindingAdapter.setText(this.mboundView4, dataStartTime);
       this.mboundView5.setVisibility(dataCallTypeTextIsEmpty2Integer0Integer8);
       this.mboundView6.setVisibility(stateUnboxStateInteger1ViewVISIBLEViewGONE);
       this.mboundView7.setVisibility(stateUnboxStateInteger1ViewVISIBLEViewGONE);
-      TextBindingAdapter.setText(this.mboundView7, packageManagerGetTextBtnPlayAndroidRStringFormatSecondsWithoutBracket1);
+      TextViewBindingAdapter.setText(this.mboundView7, packageManagerGetTextBtnPlayAndroidRStringFormatSecondsWithoutBracket1);
       this.progress.setVisibility(dataIsPlayingViewVISIBLEViewGONE);
     }
   }

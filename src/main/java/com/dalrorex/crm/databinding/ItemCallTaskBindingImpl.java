@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalrorex.crm.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one CallTask to a list row. Views 0–7 are found by their layout binding tags, and views
@@ -202,13 +202,13 @@ public class ItemCallTaskBindingImpl extends ItemCallTaskBinding {
         // row's values.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, dataTaskName);
-            TextBindingAdapter.setText(this.mboundView2, dataTaskTypeDesc);
-            TextBindingAdapter.setText(this.mboundView3, formatUnCalledCount);
-            TextBindingAdapter.setText(this.mboundView4, formatCalledCount);
-            TextBindingAdapter.setText(this.mboundView5, formatTotal);
-            TextBindingAdapter.setText(this.mboundView6, stringValueStartDate);
-            TextBindingAdapter.setText(this.mboundView7, stringValueCreateByName);
+            TextViewBindingAdapter.setText(this.mboundView1, dataTaskName);
+            TextViewBindingAdapter.setText(this.mboundView2, dataTaskTypeDesc);
+            TextViewBindingAdapter.setText(this.mboundView3, formatUnCalledCount);
+            TextViewBindingAdapter.setText(this.mboundView4, formatCalledCount);
+            TextViewBindingAdapter.setText(this.mboundView5, formatTotal);
+            TextViewBindingAdapter.setText(this.mboundView6, stringValueStartDate);
+            TextViewBindingAdapter.setText(this.mboundView7, stringValueCreateByName);
         }
     }
 

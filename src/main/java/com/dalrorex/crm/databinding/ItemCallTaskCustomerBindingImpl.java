@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalrorex.crm.R;
 
-import adapters.CheckBoxBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Customer to a row. The checkbox is two-way: toggling it sets Customer.checked.
@@ -282,24 +282,24 @@ public class ItemCallTaskCustomerBindingImpl extends ItemCallTaskCustomerBinding
 
             // On the first pass this runs before the listener is attached, so the initial state is
             // not written back into the Customer.
-            CheckBoxBindingAdapter.setChecked(this.checkbox, dataChecked);
-            TextBindingAdapter.setText(this.mboundView2, stringValueMobile);
+            CompoundButtonBindingAdapter.setChecked(this.checkbox, dataChecked);
+            TextViewBindingAdapter.setText(this.mboundView2, stringValueMobile);
             this.mboundView5.setVisibility(realNameVisibility);
-            TextBindingAdapter.setText(this.mboundView6, stringValueRealName);
+            TextViewBindingAdapter.setText(this.mboundView6, stringValueRealName);
             // The enterprise row and its text share one visibility, so both hide when the name is
             // empty.
             this.mboundView7.setVisibility(enterpriseNameVisibility);
-            TextBindingAdapter.setText(this.mboundView8, stringValueEnterpriseName);
+            TextViewBindingAdapter.setText(this.mboundView8, stringValueEnterpriseName);
             this.mboundView8.setVisibility(enterpriseNameVisibility);
-            TextBindingAdapter.setText(this.mboundView9, createDateText);
-            TextBindingAdapter.setText(this.tvCallCount, callCountText);
-            TextBindingAdapter.setText(this.tvIntentLevel, dataIntentLevelDesc);
+            TextViewBindingAdapter.setText(this.mboundView9, createDateText);
+            TextViewBindingAdapter.setText(this.tvCallCount, callCountText);
+            TextViewBindingAdapter.setText(this.tvIntentLevel, dataIntentLevelDesc);
         }
         // Attached only when 0x2 is set, which is once after construction or on invalidateAll.
         // setData keeps the existing listener.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            CheckBoxBindingAdapter.setCheckedListener(this.checkbox, checkboxandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.checkbox, null, checkboxandroidCheckedAttrChanged);
         }
     }
     // dirty flag

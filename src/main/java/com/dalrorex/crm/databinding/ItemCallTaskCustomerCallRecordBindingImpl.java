@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalrorex.crm.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one CallRecord to a call-record row: real name, caller and callee numbers, duration, state
@@ -317,16 +317,16 @@ public class ItemCallTaskCustomerCallRecordBindingImpl extends ItemCallTaskCusto
             // btnPlay follows hasRecordUrl and progress follows isPlaying, each on its own. A
             // record that is playing but has no URL shows the progress bar without the button.
             this.btnPlay.setVisibility(dataHasRecordUrlViewVISIBLEViewGONE);
-            TextBindingAdapter.setText(this.mboundView1, realNameEmptyValue);
-            TextBindingAdapter.setText(this.mboundView2, callPhoneEmptyValue);
-            TextBindingAdapter.setText(this.mboundView3, calleePhoneEmptyValue);
+            TextViewBindingAdapter.setText(this.mboundView1, realNameEmptyValue);
+            TextViewBindingAdapter.setText(this.mboundView2, callPhoneEmptyValue);
+            TextViewBindingAdapter.setText(this.mboundView3, calleePhoneEmptyValue);
             this.mboundView4.setVisibility(dataConnectedViewGONEViewVISIBLE);
             // The text is costSeconds passed as the single format argument of
             // R.string.format_seconds_without_bracket.
-            TextBindingAdapter.setText(this.mboundView5, mboundView5ResourcesGetStringMboundView5ResourcesAndroidStringFormatSecondsWithoutBracketDataCostSeconds);
-            TextBindingAdapter.setText(this.mboundView8, dataStateDescInvalidate);
+            TextViewBindingAdapter.setText(this.mboundView5, mboundView5ResourcesGetStringMboundView5ResourcesAndroidStringFormatSecondsWithoutBracketDataCostSeconds);
+            TextViewBindingAdapter.setText(this.mboundView8, dataStateDescInvalidate);
             this.mboundView8.setVisibility(dataIsConnectedViewGONEViewVISIBLE);
-            TextBindingAdapter.setText(this.mboundView9, dataStartTimeJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.mboundView9, dataStartTimeJavaLangObjectNull);
             this.progress.setVisibility(dataIsPlayingViewVISIBLEViewGONE);
         }
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalrorex.crm.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one CustomerRecord: creator name, with a placeholder when empty, record text and create
@@ -170,9 +170,9 @@ public class ItemCallTaskCustomerRecordBindingImpl extends ItemCallTaskCustomerR
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, createNameIsEmptyValue);
-            TextBindingAdapter.setText(this.mboundView2, dataRecordJavaLangObjectNull);
-            TextBindingAdapter.setText(this.mboundView3, dataCreateDateJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.mboundView1, createNameIsEmptyValue);
+            TextViewBindingAdapter.setText(this.mboundView2, dataRecordJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.mboundView3, dataCreateDateJavaLangObjectNull);
         }
     }
     // dirty flag

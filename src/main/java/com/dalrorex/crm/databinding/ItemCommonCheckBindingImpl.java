@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.CheckBoxBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binding. data.checked and data.title are pushed to the CheckBox, and user toggles are
@@ -108,14 +108,14 @@ public class ItemCommonCheckBindingImpl extends ItemCommonCheckBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            CheckBoxBindingAdapter.setChecked(this.checkbox, dataChecked);
-            TextBindingAdapter.setText(this.checkbox, dataTitle);
+            CompoundButtonBindingAdapter.setChecked(this.checkbox, dataChecked);
+            TextViewBindingAdapter.setText(this.checkbox, dataTitle);
         }
         // The listener is attached only when bit 0x2 is set, which means the first pass or
         // invalidateAll. A later setData sets only 0x1 and leaves the listener in place.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            CheckBoxBindingAdapter.setListeners(this.checkbox, checkboxandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.checkbox, null, checkboxandroidCheckedAttrChanged);
         }
     }
     private androidx.databinding.InverseBindingListener checkboxandroidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {

@@ -282,21 +282,21 @@ public class ItemCustomerBindingImpl extends ItemCustomerBinding {
         // Either a setData or a full invalidation rewrites every text and visibility. An empty
         // enterpriseName hides both its row and its text.
         if ((dirtyFlags & 0x3L) != 0) {
-            t0.e_2.b(this.btnIntentLevel, dataGetIntentLevelGetByValueDesc);
-            t0.b_2.a(this.checkbox, dataChecked);
-            t0.e_2.b(this.mboundView2, textUtilStringValueDataGetMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnIntentLevel, dataGetIntentLevelGetByValueDesc);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, dataChecked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, textUtilStringValueDataGetMobile);
             // An empty realName hides the whole name row, not only the text.
             this.mboundView4.setVisibility(emptyUtilIsEmptyDataGetRealName?android.view.View.GONE:android.view.View.VISIBLE);
-            t0.e_2.b(this.mboundView5, textUtilStringValueDataGetRealName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, textUtilStringValueDataGetRealName);
             this.mboundView6.setVisibility(emptyUtilIsEmptyDataGetEnterpriseName?android.view.View.GONE:android.view.View.VISIBLE);
-            t0.e_2.b(this.mboundView7, textUtilStringValueDataGetEnterpriseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, textUtilStringValueDataGetEnterpriseName);
             this.mboundView7.setVisibility(emptyUtilIsEmptyDataGetEnterpriseName?android.view.View.GONE:android.view.View.VISIBLE);
-            t0.e_2.b(this.mboundView8, MboundView8AndroidStringDataResourcesString);
-            t0.e_2.b(this.mboundView9, MboundView9AndroidStringDataResourcesString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, MboundView8AndroidStringDataResourcesString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, MboundView9AndroidStringDataResourcesString);
         }
         // The listener is attached only on full invalidation, not on each setData.
         if ((dirtyFlags & 0x2L) != 0) {
-            t0.b_2.b(this.checkbox, checkboxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkbox, null, checkboxandroidCheckedAttrChanged);
         }
     }
     // dirty flag

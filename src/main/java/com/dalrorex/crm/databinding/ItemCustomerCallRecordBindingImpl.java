@@ -284,14 +284,14 @@ public class ItemCustomerCallRecordBindingImpl extends ItemCustomerCallRecordBin
         // untouched.
         if ((dirtyFlags & 0x3L) != 0) {
             this.btnPlay.setVisibility(dataHasRecordUrlVisibility);
-            t0.e_2.b(this.mboundView1, MboundView1AndroidStringDataResourcesString);
-            t0.e_2.b(this.mboundView2, MboundView2AndroidStringDataResourcesString);
-            t0.e_2.b(this.mboundView3, MboundView3AndroidStringDataResourcesString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, MboundView1AndroidStringDataResourcesString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, MboundView2AndroidStringDataResourcesString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, MboundView3AndroidStringDataResourcesString);
             this.mboundView4.setVisibility(dataIsConnectedVisibility);
-            t0.e_2.b(this.mboundView5, MboundView5AndroidStringDataResourcesString);
-            t0.e_2.b(this.mboundView8, textUtilStringValueDataGetStateDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, MboundView5AndroidStringDataResourcesString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, textUtilStringValueDataGetStateDesc);
             this.mboundView8.setVisibility(notDataIsConnectedVisibility);
-            t0.e_2.b(this.mboundView9, textUtilStringValueDataGetStartTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, textUtilStringValueDataGetStartTime);
             // Progress shows only while isPlaying is true. The play button shows only when the
             // record has a URL.
             this.progress.setVisibility(dataGetIsPlayingVisibility);

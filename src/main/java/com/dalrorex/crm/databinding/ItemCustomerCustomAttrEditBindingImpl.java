@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalrorex.crm.bean.CustomMap;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binding of a CustomMap's key and value to two EditTexts under a LinearLayout root.
@@ -38,7 +38,7 @@ public class ItemCustomerCustomAttrEditBindingImpl extends ItemCustomerCustomAtt
         public void onChange() {
             // Inverse of map.key
             //         is map.setKey((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(mboundView1);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
             // map
             CustomMap map = mMap;
@@ -68,7 +68,7 @@ public class ItemCustomerCustomAttrEditBindingImpl extends ItemCustomerCustomAtt
         public void onChange() {
             // Inverse of map.value
             //         is map.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(mboundView2);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // map
             CustomMap map = mMap;
@@ -182,14 +182,14 @@ public class ItemCustomerCustomAttrEditBindingImpl extends ItemCustomerCustomAtt
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // If no map is set, both fields get null text.
-            TextBindingAdapter.setText(this.mboundView1, mapKey);
-            TextBindingAdapter.setText(this.mboundView2, mapValue1);
+            TextViewBindingAdapter.setText(this.mboundView1, mapKey);
+            TextViewBindingAdapter.setText(this.mboundView2, mapValue1);
         }
         // Listeners are attached only on a full invalidation, as in the constructor. setMap sets
         // 0x1 alone and leaves them as they are.
         if ((dirtyFlags & 0x2L) != 0) {
-            TextBindingAdapter.setTextAttrChanged(this.mboundView1, mboundView1androidTextAttrChanged);
-            TextBindingAdapter.setTextAttrChanged(this.mboundView2, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
         }
     }
     // dirty flag

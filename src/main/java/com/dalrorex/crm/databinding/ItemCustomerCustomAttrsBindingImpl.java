@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalrorex.crm.bean.CustomMap;
 import com.dalrorex.crm.utils.TextUtil;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Read-only display of a CustomMap's key and value in two TextViews. Unlike the edit variant, no
@@ -133,8 +133,8 @@ public class ItemCustomerCustomAttrsBindingImpl extends ItemCustomerCustomAttrsB
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, stringValueMapKey);
-            TextBindingAdapter.setText(this.mboundView2, stringValueMapValue);
+            TextViewBindingAdapter.setText(this.mboundView1, stringValueMapKey);
+            TextViewBindingAdapter.setText(this.mboundView2, stringValueMapValue);
         }
     }
     // dirty flag

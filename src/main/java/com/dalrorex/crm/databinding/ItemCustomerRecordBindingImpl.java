@@ -13,7 +13,7 @@ import com.dalrorex.crm.R;
 import com.dalrorex.crm.ui.customer.bean.CustomerRecord;
 import com.dalrorex.crm.utils.TextUtil;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemCustomerRecordBindingImpl extends ItemCustomerRecordBinding  {
 
@@ -168,9 +168,9 @@ public class ItemCustomerRecordBindingImpl extends ItemCustomerRecordBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The creator name is passed as is, or replaced above. Record and date go through
             // TextUtil.stringValue first.
-            TextBindingAdapter.setText(this.mboundView1, dataCreateName);
-            TextBindingAdapter.setText(this.mboundView2, stringValueDataRecord);
-            TextBindingAdapter.setText(this.mboundView3, stringValueDataCreateDate);
+            TextViewBindingAdapter.setText(this.mboundView1, dataCreateName);
+            TextViewBindingAdapter.setText(this.mboundView2, stringValueDataRecord);
+            TextViewBindingAdapter.setText(this.mboundView3, stringValueDataCreateDate);
         }
     }
     // dirty flag

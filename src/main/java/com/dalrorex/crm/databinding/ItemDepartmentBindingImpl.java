@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalrorex.crm.R;
 import com.dalrorex.crm.bean.Department;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemDepartmentBindingImpl extends ItemDepartmentBinding  {
 
@@ -118,7 +118,7 @@ public class ItemDepartmentBindingImpl extends ItemDepartmentBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // If no department is set, the label gets null text.
-            TextBindingAdapter.setText(this.tvDepartment, dataName);
+            TextViewBindingAdapter.setText(this.tvDepartment, dataName);
         }
     }
     // dirty flag

@@ -150,14 +150,14 @@ public class ItemDepartmentUserBindingImpl extends ItemDepartmentUserBinding  {
                 stringValueDataRealName = com.dalrorex.crm.utils.TextUtil.stringValue(dataRealName);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            bindingadapters.CheckBoxBindingAdapter.setChecked(this.cbCheck, booleanGetCheckedData);
-            bindingadapters.TextBindingAdapter.setText(this.mboundView2, stringValueDataRealName);
-            bindingadapters.TextBindingAdapter.setText(this.mboundView3, stringValueDataMobile);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbCheck, booleanGetCheckedData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringValueDataRealName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringValueDataMobile);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The listener is set only on a full invalidate. It reads mData when it fires, so it
             // keeps working after the user is swapped.
-            bindingadapters.CheckBoxBindingAdapter.setListener(this.cbCheck, cbCheckandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbCheck, null, cbCheckandroidCheckedAttrChanged);
         }
     }
     // dirty flag

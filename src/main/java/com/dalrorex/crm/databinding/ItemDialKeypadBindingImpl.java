@@ -106,7 +106,7 @@ public class ItemDialKeypadBindingImpl extends ItemDialKeypadBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            bindingadapters.TextBindingAdapter.setText(this.mboundView1, dataText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataText);
         }
     }
     // dirty flag

@@ -137,9 +137,9 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
                 dataReadInt0ViewVISIBLEViewGONE = (dataReadInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            bindingadapters.TextBindingAdapter.setText(this.mboundView1, dataCreateDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataCreateDate);
             this.mboundView2.setVisibility(dataReadInt0ViewVISIBLEViewGONE);
-            bindingadapters.TextBindingAdapter.setText(this.mboundView3, dataContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataContent);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import java.net.SocketException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import functions.ResultConsumer2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import okhttp3.ResponseBody;
 
@@ -23,7 +23,7 @@ import retrofit2.HttpException;
  * Turns any failure from a request into a failed ApiResult posted to the LiveData. It never
  * rethrows the failure.
  */
-public class ErrorConsumer<T extends ApiResult> implements ResultConsumer2<Throwable> {
+public class ErrorConsumer<T extends ApiResult> implements Consumer<Throwable> {
 
     private MutableLiveData<T> liveData;
 
@@ -35,7 +35,7 @@ public class ErrorConsumer<T extends ApiResult> implements ResultConsumer2<Throw
      * Does nothing when there is no LiveData. LiveData.setValue must run on the main thread.
      */
     public void onError(int code, String message) {
-        if (liveData != null) liveData.setValue(ApiResult.failure(code, message));
+        if (liveData != null) liveData.setValue((T) ApiResult.failure(code, message));
     }
 
     /**

@@ -9,13 +9,13 @@ import com.dalrorex.crm.TracerApplication;
 import com.dalrorex.crm.base.bean.ApiResult;
 import com.dalrorex.crm.bean.Account;
 
-import functions.ResultConsumer2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Posts successful results to the LiveData, but handles an expired login itself instead of posting
  * it.
  */
-public class ResultConsumer<T extends ApiResult> implements ResultConsumer2<T> {
+public class ResultConsumer<T extends ApiResult> implements Consumer<T> {
 
     private MutableLiveData<T> liveData;
 
@@ -27,7 +27,7 @@ public class ResultConsumer<T extends ApiResult> implements ResultConsumer2<T> {
     public void accept(T t) throws Throwable {
         if (liveData != null) {
             // A null result is posted as a failure with an empty message.
-            if (t == null) liveData.setValue(ApiResult.failure(""));
+            if (t == null) liveData.setValue((T) ApiResult.failure(""));
             else if (t.needLogin()) {
                 Toast.makeText(TracerApplication.get().getBaseContext(),
                         "\u767b\u5f55\u5df2\u8fc7\u671f,\u8bf7\u91cd\u65b0\u767b\u5f55", Toast.LENGTH_SHORT).show();

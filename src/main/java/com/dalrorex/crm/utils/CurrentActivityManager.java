@@ -5,8 +5,6 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.appcompat.app.AlertController;
-
 import com.sybevo.uilibrary.util.EmptyUtil;
 import com.luck.picture.lib.utils.ToastUtils;
 import com.dalrorex.crm.R;
@@ -14,7 +12,7 @@ import com.dalrorex.crm.R;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import t3.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Holds the activity that dialogs and toasts appear on. The reference is weak, so keeping it here
@@ -80,18 +78,15 @@ public class CurrentActivityManager {
         if (activity.isFinishing()) return;
         Log.e("showConfirmDialog", activity.getClass().getName());
         if (Looper.getMainLooper() == Looper.myLooper()) {
-            b_2 builder = new b_2(activity);
-            AlertController.AlertParams params = builder.a;
-            params.mTitle = title;
-            params.mMessage = message;
-            params.mCancelable = cancelable;
-            params.mPositiveButtonText = activity.getResources().getString(R.string.confirm);
-            params.mPositiveButtonListener = onConfirmListener;
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+            builder.setTitle(title);
+            builder.setMessage(message);
+            builder.setCancelable(cancelable);
+            builder.setPositiveButton(activity.getResources().getString(R.string.confirm), onConfirmListener);
             if (onCancelListener != null) {
-                params.mNegativeButtonText = activity.getResources().getString(R.string.cancel);
-                params.mNegativeButtonListener = onCancelListener;
+                builder.setNegativeButton(activity.getResources().getString(R.string.cancel), onCancelListener);
             }
-            builder.a().show();
+            builder.create().show();
         } else {
             // The dialog must be created and shown on the UI thread, so calls from other threads
             // are posted here. The activity captured above is used even if the current activity
@@ -99,18 +94,15 @@ public class CurrentActivityManager {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    b_2 builder = new b_2(activity);
-                    AlertController.AlertParams params = builder.a;
-                    params.mTitle = title;
-                    params.mMessage = message;
-                    params.mCancelable = cancelable;
-                    params.mPositiveButtonText = activity.getResources().getString(R.string.confirm);
-                    params.mPositiveButtonListener = onConfirmListener;
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+                    builder.setTitle(title);
+                    builder.setMessage(message);
+                    builder.setCancelable(cancelable);
+                    builder.setPositiveButton(activity.getResources().getString(R.string.confirm), onConfirmListener);
                     if (onCancelListener != null) {
-                        params.mNegativeButtonText = activity.getResources().getString(R.string.cancel);
-                        params.mNegativeButtonListener = onCancelListener;
+                        builder.setNegativeButton(activity.getResources().getString(R.string.cancel), onCancelListener);
                     }
-                    builder.a().show();
+                    builder.create().show();
                 }
             });
         }

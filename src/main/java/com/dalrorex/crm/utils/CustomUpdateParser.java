@@ -6,14 +6,15 @@ import android.content.pm.PackageManager;
 
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
-import d6.b_2;
+import com.xuexiang.xupdate.listener.IUpdateParseCallback;
+import com.xuexiang.xupdate.proxy.IUpdateParser;
 
 import org.json.JSONObject;
 
 /**
  * 自定义的这笔的解析
  */
-public class CustomUpdateParser implements b_2 {
+public class CustomUpdateParser implements IUpdateParser {
     /**
      * 上下文
      */
@@ -47,7 +48,7 @@ public class CustomUpdateParser implements b_2 {
     }
 
     @Override
-    public void parseJson(String json, a6.a_2 callback) throws Exception {
+    public void parseJson(String json, IUpdateParseCallback callback) throws Exception {
 
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.activity.k_2;
 
 public class EmailUtil {
     /**
@@ -22,7 +21,7 @@ public class EmailUtil {
      */
     public static String getEmailHost(String protocol ,String email){
         String[] emailSplit = email.split("@");
-        StringBuilder builder = k_2.e(protocol, ".");
+        StringBuilder builder = new StringBuilder().append(protocol).append(".");
         return builder.append(emailSplit[emailSplit.length - 1]).toString();
     }
     /**

@@ -13,7 +13,6 @@ import android.provider.MediaStore;
 import android.util.Log;
 
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.o_2;
 
 import com.sybevo.uilibrary.util.EmptyUtil;
 
@@ -26,7 +25,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
 
-import l0.f0_2;
 
 /**
  * Copies files into shared public folders chosen by media type: DCIM for images and video, Music
@@ -39,7 +37,7 @@ public class FileUtil {
     public static Uri filePathToUri(Context context, String path) {
         // The authority must match a FileProvider declared in the manifest, or getUriForFile
         // throws IllegalArgumentException.
-        return FileProvider.getUriForFile(context, o_2.h(new StringBuilder(), context.getApplicationInfo().packageName, ".fileprovider"), new File(path));
+        return FileProvider.getUriForFile(context, context.getApplicationInfo().packageName + ".fileprovider", new File(path));
     }
 
     /**
@@ -276,7 +274,7 @@ public class FileUtil {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
             if (context.getApplicationInfo().targetSdkVersion >= android.os.Build.VERSION_CODES.Q) {
                 OutputStream out = contentResolver.openOutputStream(insertUri);
-                f0_2.h(source.toPath(), out);
+                java.nio.file.Files.copy(source.toPath(), out);
                 out.close();
             }
         }
@@ -330,7 +328,7 @@ public class FileUtil {
         return tmpUri;
     }
 
-    private static void saveFileBeforeQLog(String op, Uri uri) {
+    static void saveFileBeforeQLog(String op, Uri uri) {
         Log.d(TAG, "saveFileBeforeQ: " + op + " " + uri);
     }
 

@@ -8,6 +8,6 @@ implements MediaScannerConnection.OnScanCompletedListener {
     @Override
     public final void onScanCompleted(String path, Uri uri) {
         // The uri is null when the scan failed.
-        FileUtil.logSaveFileBeforeQ(uri, path);
+        FileUtil.saveFileBeforeQLog(path, uri);
     }
 }

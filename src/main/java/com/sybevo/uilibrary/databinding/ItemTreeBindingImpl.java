@@ -15,7 +15,7 @@ import com.sybevo.uilibrary.BR;
 import com.sybevo.uilibrary.R;
 import com.sybevo.uilibrary.ui.adapter.tree.TreeNode;
 
-import t0.b_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public class ItemTreeBindingImpl extends ItemTreeBinding  {
 
@@ -143,12 +143,12 @@ public class ItemTreeBindingImpl extends ItemTreeBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b_2.a(this.cbCheck, dataChecked);
+            CompoundButtonBindingAdapter.setChecked(this.cbCheck, dataChecked);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Attached only on a full invalidate, not on every setData.
-            b_2.b(this.cbCheck, cbCheckandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.cbCheck, null, cbCheckandroidCheckedAttrChanged);
         }
     }
     /* flag mapping

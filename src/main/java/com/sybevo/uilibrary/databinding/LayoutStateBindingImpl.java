@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sybevo.uilibrary.BR;
 import com.sybevo.uilibrary.widget.state.bean.StateItem;
 
-import t0.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutStateBindingImpl extends LayoutStateBinding  {
 
@@ -276,7 +276,7 @@ public class LayoutStateBindingImpl extends LayoutStateBinding  {
 
             // Text and visibility come from one read of item.button, so they never disagree within
             // a pass.
-            e_2.b(this.btnHandle, itemButtonGet);
+            TextViewBindingAdapter.setText(this.btnHandle, itemButtonGet);
             this.btnHandle.setVisibility(itemButtonJavaLangObjectNullViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x31L) != 0) {
@@ -287,12 +287,12 @@ public class LayoutStateBindingImpl extends LayoutStateBinding  {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            e_2.b(this.tvContent, itemContentGet);
+            TextViewBindingAdapter.setText(this.tvContent, itemContentGet);
             this.tvContent.setVisibility(itemContentViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            e_2.b(this.tvTip, itemTipGet);
+            TextViewBindingAdapter.setText(this.tvTip, itemTipGet);
             this.tvTip.setVisibility(itemTipJavaLangObjectNullViewVISIBLEViewGONE);
         }
     }

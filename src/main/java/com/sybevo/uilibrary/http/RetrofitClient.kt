@@ -6,8 +6,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
-import schedulers.IoScheduler
-import util.Durations
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -34,16 +33,16 @@ open class RetrofitClient private constructor() {
         if (interceptors != null && interceptors.size > 0) {
             for (i in interceptors.indices) {
                 val interceptor = interceptors[i]
-                builder.c.add(interceptor)
+                builder.addInterceptor(interceptor)
             }
         }
 
-        // All three timeouts pass through checkDuration with the same 10-second value.
-        builder.x = Durations.checkDuration("timeout", CONNECT_TIMEOUT, TimeUnit.SECONDS)
-        builder.y = Durations.checkDuration("timeout", READ_TIMEOUT, TimeUnit.SECONDS)
-        builder.z = Durations.checkDuration("timeout", WRITE_TIMEOUT, TimeUnit.SECONDS)
+        // All three timeouts get the same 10-second value.
+        builder.connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
+        builder.readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
+        builder.writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS)
 
-        return OkHttpClient(builder)
+        return builder.build()
     }
 
     @SuppressLint("CheckResult")
@@ -64,9 +63,9 @@ open class RetrofitClient private constructor() {
             }
         }
 
-        // Calls subscribe on IoScheduler.DEFAULT, and every Retrofit built here gets its own new
+        // Calls subscribe on Schedulers.io(), and every Retrofit built here gets its own new
         // OkHttpClient.
-        builder.addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(IoScheduler.DEFAULT))
+        builder.addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(createOkHttpClient(interceptors))
         return builder.build()
     }

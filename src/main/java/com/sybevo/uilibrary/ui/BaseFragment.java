@@ -22,11 +22,11 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
-import l6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import m6.l_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import o6.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Base fragment that keeps one content binding and one view model across view recreations.
@@ -156,12 +156,12 @@ public abstract class BaseFragment<VDB extends ViewDataBinding, VM extends BaseV
     /**
      * Subscribes with the given callbacks and tracks the result. A null source is ignored.
      */
-    public void addDisposable(l_2 observable, f_2 onSuccess, f_2 onError) {
+    public void addDisposable(Observable observable, Consumer onSuccess, Consumer onError) {
         if (observable == null) {
             return;
         }
-        addDisposable(observable.subscribeOn(w6.a_2.b)
-                .observeOn(b_2.a())
+        addDisposable(observable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onSuccess, onError));
     }
 }

@@ -17,7 +17,7 @@ import com.sybevo.uilibrary.widget.state.State;
 import com.sybevo.uilibrary.widget.state.StateLayout;
 import com.sybevo.uilibrary.widget.state.bean.StateItem;
 
-import u5.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Wraps the subclass layout in fragment_base_ui. The header goes into topLayout, the content into
@@ -40,27 +40,27 @@ public abstract class BaseUiFragment<VDB extends ViewDataBinding, VM extends Bas
     }
     @Override
     public void autoLoadMore() {
-        baseUiBinding.refreshLayout.j();
+        baseUiBinding.refreshLayout.autoLoadMore();
     }
 
     @Override
     public void autoRefresh() {
-        baseUiBinding.refreshLayout.k();
+        baseUiBinding.refreshLayout.autoRefresh();
     }
 
     @Override
     public void finishLoadMore() {
-        baseUiBinding.refreshLayout.q();
+        baseUiBinding.refreshLayout.finishLoadMore();
     }
 
     @Override
     public void finishLoadMoreWithNoMoreData() {
-        baseUiBinding.refreshLayout.s();
+        baseUiBinding.refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Override
     public void finishRefresh() {
-        baseUiBinding.refreshLayout.t();
+        baseUiBinding.refreshLayout.finishRefresh();
     }
 
     @Override
@@ -117,17 +117,17 @@ public abstract class BaseUiFragment<VDB extends ViewDataBinding, VM extends Bas
         // refreshEnable(), loadMoreEnable() and the listeners are applied on every createView,
         // including reuse of the cached root.
         if(baseUiBinding != null){
-            baseUiBinding.refreshLayout.I=refreshEnable();
-            baseUiBinding.refreshLayout.B(loadMoreEnable());
-            baseUiBinding.refreshLayout.D(new e_2() {
+            baseUiBinding.refreshLayout.setEnableRefresh(refreshEnable());
+            baseUiBinding.refreshLayout.setEnableLoadMore(loadMoreEnable());
+            baseUiBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void onLoadMore(@NonNull r5.e_2 refreshLayout) {
+                public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                     // Forwards the fragment's own refreshLayout rather than the callback argument.
                     BaseUiFragment.this.onLoadMore(baseUiBinding.refreshLayout);
                 }
 
                 @Override
-                public void onRefresh(@NonNull r5.e_2 refreshLayout) {
+                public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                     BaseUiFragment.this.onRefresh(baseUiBinding.refreshLayout);
                 }
             });

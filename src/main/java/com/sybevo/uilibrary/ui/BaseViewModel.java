@@ -7,11 +7,11 @@ import com.sybevo.uilibrary.bean.Pagination;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import l6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import m6.l_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import o6.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Holds pagination and subscriptions that last until onCleared, so they outlive view recreation.
@@ -62,12 +62,12 @@ public class BaseViewModel extends ViewModel {
         super.onCleared();
     }
 
-    public void addDisposable(l_2 observable, f_2 onSuccess, f_2 onError) {
+    public void addDisposable(Observable observable, Consumer onSuccess, Consumer onError) {
         if (observable == null) {
             return;
         }
-        addDisposable(observable.subscribeOn(w6.a_2.b)
-                .observeOn(b_2.a())
+        addDisposable(observable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onSuccess, onError));
     }
 }

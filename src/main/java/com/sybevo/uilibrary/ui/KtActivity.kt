@@ -48,7 +48,7 @@ abstract class KtActivity<VDB : ViewDataBinding, VM : KtViewModel> : KtAppUiActi
      * 根据ClassUtil解析出的ViewModel类型创建ViewModel，解析不到时返回null
      */
     open fun createViewModel(): VM? {
-        ClassUtil.getViewModel(
+        ClassUtil.getViewModel<VM>(
                 this,
                 KtViewModel::class.java
             )?.let {

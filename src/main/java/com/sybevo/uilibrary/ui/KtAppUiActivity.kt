@@ -125,13 +125,13 @@ abstract class KtAppUiActivity : AppCompatActivity(), KtAppUi {
             setNavigationOnClickListener { onBackPressed() }
             supportActionBar?.apply {
                 setDisplayHomeAsUpEnabled(true)
-                o(true)
+                setHomeButtonEnabled(true)
             }
         }
     }
 
     open fun showToolbar(show: Boolean) {
-        if (show) supportActionBar?.r() else supportActionBar?.f()
+        if (show) supportActionBar?.show() else supportActionBar?.hide()
     }
 
     override fun onDestroy() {

@@ -78,6 +78,7 @@ abstract class KtAppUiFragment : Fragment(), KtAppUi {
                 progressDialog!!.setCanceledOnTouchOutside(cancelable)
                 // An empty msg, as sent by showProgress(show), falls back to the default text.
                 progressDialog!!.setMessage(if (isEmpty(msg)) "加载中" else msg)
+                lastProgressMessage = msg
             }
             if (progressDialog != null && !progressDialog!!.isShowing) {
                 progressDialog!!.show()

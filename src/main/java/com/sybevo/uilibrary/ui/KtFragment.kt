@@ -50,7 +50,7 @@ abstract class KtFragment<VDB : ViewDataBinding, VM : KtViewModel> : KtAppUiFrag
      */
     open fun createViewModel(): VM? {
         var clazz: Class<*>? =
-            ClassUtil.getViewModel(this as? Any, KtViewModel::class.java) ?: return null
+            ClassUtil.getViewModel<VM>(this as? Any, KtViewModel::class.java) ?: return null
         // Scoped to this fragment, so the same instance returns until the fragment is finally
         // destroyed.
         return ViewModelProvider(this).get(clazz as Class<out ViewModel>) as VM

@@ -25,11 +25,11 @@ import com.sybevo.uilibrary.util.ClassUtil;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import l6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import m6.l_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import o6.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Bottom-sheet base. It inflates layoutID() with data binding, builds VM from the generic type and
@@ -37,7 +37,7 @@ import o6.f_2;
  */
 public abstract class BaseBottomSheetDialogFragment<VDB extends ViewDataBinding, VM extends BaseViewModel> extends BottomSheetDialogFragment {
     protected OnCompleteListener completeListener;
-    private n6.a_2 compositeDisposable;
+    private io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
 
     protected BottomSheetBehavior<FrameLayout> behavior;
     protected VDB contentBinding;
@@ -64,14 +64,14 @@ public abstract class BaseBottomSheetDialogFragment<VDB extends ViewDataBinding,
     // ==============
     // 业务方法
     // =============
-    public void addDisposable(l_2 observable, f_2 onSub, f_2 onError) {
+    public void addDisposable(Observable observable, Consumer onSub, Consumer onError) {
         // A null observable subscribes nothing.
         if (observable == null) {
             return;
         }
         // subscribe on the io scheduler, observe on the main thread
-        addDisposable(observable.subscribeOn(w6.a_2.b)
-                .observeOn(b_2.a())
+        addDisposable(observable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onSub, onError));
     }
 
@@ -80,16 +80,16 @@ public abstract class BaseBottomSheetDialogFragment<VDB extends ViewDataBinding,
             return;
         }
         if (compositeDisposable == null) {
-            compositeDisposable = new n6.a_2();
+            compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
-        if (!compositeDisposable.e) {
-            compositeDisposable.c(disposable);
+        if (!compositeDisposable.isDisposed()) {
+            compositeDisposable.add(disposable);
         }
     }
 
     public void clearDisposable() {
-        if (compositeDisposable != null && !compositeDisposable.e) {
-            compositeDisposable.d();
+        if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
+            compositeDisposable.dispose();
             // Nulled so a later addDisposable creates a fresh container instead of dropping the
             // subscription.
             compositeDisposable = null;
@@ -145,7 +145,7 @@ public abstract class BaseBottomSheetDialogFragment<VDB extends ViewDataBinding,
             if (this.behavior == null) {
                 this.behavior = BottomSheetBehavior.from(wrapperLayout);
             }
-            this.behavior.E(3);
+            this.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 

@@ -18,11 +18,10 @@ import okio.ByteString;
 
 import retrofit2.Converter;
 
-import buffer.DataBuffer;
-import buffer.DataBufferOutputStream;
+import okio.Buffer;
 
 public class ApiGsonRequestConverter<T> implements Converter<T, RequestBody> {
-    private static final MediaType MEDIA_TYPE = MediaType.Companion.a("application/json; charset=UTF-8");
+    private static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     private static final Charset UTF_8 = Charset.forName("UTF-8");
 
     private final Gson gson;
@@ -35,10 +34,10 @@ public class ApiGsonRequestConverter<T> implements Converter<T, RequestBody> {
 
     @Override
     public RequestBody convert(T value) throws IOException {
-        DataBuffer buffer = new DataBuffer();
+        Buffer buffer = new Buffer();
         // Gson writes characters, and this writer encodes them as UTF-8 into the in-memory buffer,
         // matching the charset declared in MEDIA_TYPE.
-        Writer writer = new OutputStreamWriter(new DataBufferOutputStream(buffer), UTF_8);
+        Writer writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
 
         adapter.write(jsonWriter, value);

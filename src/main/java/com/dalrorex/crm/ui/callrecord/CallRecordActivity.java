@@ -32,12 +32,12 @@ import com.dalrorex.crm.widget.dialkeypad.PhoneTransformationMethod;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import background.BackgroundSchedulers;
-import functions.ValueConsumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.disposables.Disposable;
-import reactive.EventStream;
-import selection.SelectListener;
-import uithread.MainScheduler;
+import io.reactivex.rxjava3.core.Observable;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Desc: 通话记录详情
@@ -95,9 +95,9 @@ public class CallRecordActivity extends AppBaseUiActivity<ActivityCallRecordBind
             @Override
             public boolean onLongClick(View v) {
                 PopupInfo popupInfo = new PopupInfo();
-                popupInfo.f = v;
+                popupInfo.atView = v;
                 String[] dataArray = {CallRecordActivity.this.getString(R.string.copy)};
-                SelectListener selectListener = new SelectListener() {
+                OnSelectListener selectListener = new OnSelectListener() {
                     @Override
                     public void onSelect(int position, String text) {
                         switch (position) {
@@ -114,10 +114,10 @@ public class CallRecordActivity extends AppBaseUiActivity<ActivityCallRecordBind
                 };
                 // Attached list popup with a single "copy" entry, anchored at the long-pressed view
                 AttachListPopupView popupView = new AttachListPopupView(CallRecordActivity.this);
-                popupView.l = dataArray;
-                popupView.m = null;
-                popupView.k = Gravity.CENTER;
-                popupView.n = selectListener;
+                popupView.data = dataArray;
+                popupView.iconIds = null;
+                popupView.contentGravity = Gravity.CENTER;
+                popupView.selectListener = selectListener;
                 popupView.popupInfo = popupInfo;
                 popupView.show();
                 return true;
@@ -188,7 +188,7 @@ public class CallRecordActivity extends AppBaseUiActivity<ActivityCallRecordBind
                         // Polls the player once per second and applies the result on the main
                         // thread. Millisecond positions become whole seconds, e.g. 65400 ms gives
                         // 65.
-                        intervalDisposable = EventStream.interval(1000, TimeUnit.MILLISECONDS).subscribeOn(BackgroundSchedulers.IO).observeOn(MainScheduler.get()).subscribe(new ValueConsumer<Long>() {
+                        intervalDisposable = Observable.interval(1000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(Long aLong) throws Throwable {
                                 int duration = MediaPlayerManager.get().getDuration() / 1000;
@@ -202,7 +202,7 @@ public class CallRecordActivity extends AppBaseUiActivity<ActivityCallRecordBind
                                     intervalDisposable = null;
                                 }
                             }
-                        }, new ValueConsumer<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             // An error ends the ticker, and the adapter's playing state is left as
                             // it was.
                             @Override

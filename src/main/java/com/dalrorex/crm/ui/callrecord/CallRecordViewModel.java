@@ -8,9 +8,9 @@ import com.dalrorex.crm.http.ApiRequest;
 import com.dalrorex.crm.http.ErrorConsumer;
 import com.dalrorex.crm.http.ResultConsumer;
 
-import uithread.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import background.BackgroundSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class CallRecordViewModel extends AppBaseViewModel {
 
@@ -27,8 +27,8 @@ public class CallRecordViewModel extends AppBaseViewModel {
     public void requestRecords(String calleePhone) {
         addDisposable(ApiRequest.get().getApi()
                 .callRecord(calleePhone)
-                .subscribeOn(BackgroundSchedulers.IO)
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new ResultConsumer(recordsData),
                         new ErrorConsumer(recordsData)

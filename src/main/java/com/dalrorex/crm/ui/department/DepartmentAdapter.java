@@ -41,12 +41,12 @@ public class DepartmentAdapter extends TreeAdapter<Department> {
             contentBinding.setData(data.getData());
             Log.e("onBind", "position:" + position + " isChecked:" + data.isChecked() + " isExpand:" + data.isExpand() + " getData:" + data.getData().toString());
             //选中状态 或 展开状态：文字高亮显示
-            int textStyleResID = (data.isChecked() || data.isExpand()) ? com.shangji.com.R.style.TextAppearance_App_TitleSmall_Title : com.shangji.com.R.style.TextAppearance_App_TitleSmall_Body;
+            int textStyleResID = (data.isChecked() || data.isExpand()) ? com.sybevo.uilibrary.R.style.TextAppearance_App_TitleSmall_Title : com.sybevo.uilibrary.R.style.TextAppearance_App_TitleSmall_Body;
             contentBinding.tvDepartment.setTextAppearance(textStyleResID);
 
             // The expand arrow appears only on nodes with children, and points up while expanded.
             contentBinding.btnExpand.setVisibility(data.isLeaf() ? View.GONE : View.VISIBLE);
-            contentBinding.btnExpand.setText(data.isExpand() ? com.shangji.com.R.string.font_icon_arrow_up_bold : com.shangji.com.R.string.font_icon_arrow_down_bold);
+            contentBinding.btnExpand.setText(data.isExpand() ? com.sybevo.uilibrary.R.string.font_icon_arrow_up_bold : com.sybevo.uilibrary.R.string.font_icon_arrow_down_bold);
         }
     }
 }

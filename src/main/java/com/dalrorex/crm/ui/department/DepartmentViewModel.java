@@ -13,9 +13,9 @@ import com.dalrorex.crm.http.ResultConsumer;
 import java.util.HashMap;
 import java.util.List;
 
-import l6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import w6.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Loads the department tree and a user list; each request writes its outcome into its own
@@ -36,8 +36,8 @@ public class DepartmentViewModel extends AppBaseViewModel {
 
     public void requestDepartmentTree() {
         addDisposable(ApiRequest.get().getApi().departmentTree()
-                .subscribeOn(a_2.b)
-                .observeOn(b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(getDepartmentData()),
                         new ErrorConsumer(getDepartmentData())));
     }
@@ -52,8 +52,8 @@ public class DepartmentViewModel extends AppBaseViewModel {
         // Result and error consumers both write to userData, so observers get one value per
         // request and must check isSuccess.
         addDisposable(ApiRequest.get().getApi().allUsers(map)
-                .subscribeOn(a_2.b)
-                .observeOn(b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(getUserData()),
                         new ErrorConsumer(getUserData())));
     }

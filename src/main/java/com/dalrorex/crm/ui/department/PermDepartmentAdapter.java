@@ -34,13 +34,13 @@ public class PermDepartmentAdapter extends TreePermAdapter<Department> {
             // Checked or expanded rows get the title style and all others the body style.
             // setTextAppearance(int) needs API 23 or later.
             contentBinding.tvDepartment.setTextAppearance(node.isChecked()
-                    || node.isExpand() ? com.shangji.com.R.style.TextAppearance_App_TitleSmall_Title
-                    : com.shangji.com.R.style.TextAppearance_App_TitleSmall_Body);
+                    || node.isExpand() ? com.sybevo.uilibrary.R.style.TextAppearance_App_TitleSmall_Title
+                    : com.sybevo.uilibrary.R.style.TextAppearance_App_TitleSmall_Body);
             // Leaves hide the expand button. The arrow points up when the node is expanded and
             // down when it is collapsed.
             contentBinding.btnExpand.setVisibility(node.isLeaf() ? View.GONE : View.VISIBLE);
-            contentBinding.btnExpand.setText(node.isExpand() ? com.shangji.com.R.string.font_icon_arrow_up_bold
-                    : com.shangji.com.R.string.font_icon_arrow_down_bold);
+            contentBinding.btnExpand.setText(node.isExpand() ? com.sybevo.uilibrary.R.string.font_icon_arrow_up_bold
+                    : com.sybevo.uilibrary.R.string.font_icon_arrow_down_bold);
         }
     }
 

@@ -11,9 +11,9 @@ import com.dalrorex.crm.http.ResultConsumer;
 
 import java.util.List;
 
-import l6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import w6.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Loads the permission department tree through permDeptTree.
@@ -30,8 +30,8 @@ public class PermDepartmentViewModel extends AppBaseViewModel {
         // Success and error both post to departmentData, so observers must check isSuccess before
         // reading data.
         addDisposable(ApiRequest.get().getApi().permDeptTree()
-                .subscribeOn(a_2.b)
-                .observeOn(b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(getDepartmentData()),
                         new ErrorConsumer(getDepartmentData())));
     }

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 
-import l2.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import m2.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Loads each HTML image asynchronously and grows its placeholder once the bitmap arrives.
@@ -29,9 +29,9 @@ public class URLImageGetter implements Html.ImageGetter {
         // Returned at once with empty bounds, so the image takes no space until loading finishes.
         final URLDrawable urlDrawable = new URLDrawable();
         Glide.with(context).
-                asBitmap().load(url).fitCenter().into(new c_2<Bitmap>() {
+                asBitmap().load(url).fitCenter().into(new CustomTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap bitmap, b_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 urlDrawable.bitmap = bitmap;
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();

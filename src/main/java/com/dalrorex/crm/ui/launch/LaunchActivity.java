@@ -43,7 +43,7 @@ public class LaunchActivity extends AppBaseActivity<ActivityLaunchBinding, AppBa
         // login and anything else goes to the main screen. finish() keeps this page off the back
         // stack, and an error from the timer also falls back to login.
         addDisposable(Observable.timer(1000, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                                @Override

@@ -157,7 +157,7 @@ public class LoginActivity extends AppBaseActivity<ActivityLoginBinding, LoginVi
                 }
             }, 13, 19, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             PopupInfo popupInfo = new PopupInfo();
-            popupInfo.b = Boolean.FALSE;
+            popupInfo.isDismissOnBackPressed = Boolean.FALSE;
             OnCancelListener cancelListener = new OnCancelListener() {
                 @Override
                 public void onCancel() {
@@ -174,11 +174,10 @@ public class LoginActivity extends AppBaseActivity<ActivityLoginBinding, LoginVi
             };
             ConfirmPopupView popupView = new ConfirmPopupView(LoginActivity.this);
             popupView.setTitleContent("个人信息保护提示", spannableString, null);
-            popupView.q = "不同意";
-            popupView.r = "同意";
-            popupView.c = cancelListener;
-            popupView.e = confirmListener;
-            popupView.v = false;
+            popupView.setCancelText("不同意");
+            popupView.setConfirmText("同意");
+            popupView.setListener(confirmListener, cancelListener);
+            popupView.isHideCancel = false;
             popupView.popupInfo = popupInfo;
             popupView.show();
         }
@@ -214,8 +213,8 @@ public class LoginActivity extends AppBaseActivity<ActivityLoginBinding, LoginVi
             public void onActivityResult(ActivityResult result) {
                 String mobile;
                 String mobileTag;
-                if (result.c == RESULT_OK) {
-                    mobile = Objects.requireNonNull(result.e).getStringExtra("mobile");
+                if (result.getResultCode() == RESULT_OK) {
+                    mobile = Objects.requireNonNull(result.getData()).getStringExtra("mobile");
                     mobileTag = Objects.requireNonNull(contentBinding.edtMobile.getText()).toString();
                     // The returned mobile replaces the field only when it is valid and the field
                     // does not already hold a valid number, so a number the user typed is kept.
@@ -398,7 +397,7 @@ public class LoginActivity extends AppBaseActivity<ActivityLoginBinding, LoginVi
                         return verificationCountDown - aLong - 1L;
                     }
                 })
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                                @Override

@@ -52,7 +52,7 @@ public class LoginViewModel extends AppBaseViewModel {
         args.put("mobile", mobile);
         args.put("password", password);
         addDisposable(ApiRequest.get().getApi().loginByPassword(args)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(loginData), new ErrorConsumer(loginData)));
     }
@@ -62,7 +62,7 @@ public class LoginViewModel extends AppBaseViewModel {
         args.put("mobile", mobile);
         args.put("code", code);
         addDisposable(ApiRequest.get().getApi().loginByVerificationCode(args)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(loginData), new ErrorConsumer(loginData)));
     }
@@ -76,7 +76,7 @@ public class LoginViewModel extends AppBaseViewModel {
         args.put("type", "android");
         args.put("domain", "https://oem.example");
         addDisposable(ApiRequest.get().getApi().getOem(args)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(oem), new ErrorConsumer(oem)));
     }
@@ -87,7 +87,7 @@ public class LoginViewModel extends AppBaseViewModel {
      */
     public void requestUser() {
         addDisposable(ApiRequest.get().getApi().getUser()
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(userData), new ErrorConsumer(userData)));
     }
@@ -97,7 +97,7 @@ public class LoginViewModel extends AppBaseViewModel {
      */
     public void requestVerificationCode(String mobile) {
         addDisposable(ApiRequest.get().getApi().getVerificationCode(mobile)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(verificationData), new ErrorConsumer(verificationData)));
     }

@@ -1,13 +1,7 @@
 package com.dalrorex.crm.ui.main;
 
-import a0.w_2;
-
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
@@ -36,17 +30,11 @@ import com.dalrorex.crm.utils.call.CallManager;
 import com.dalrorex.crm.utils.call.CallParams;
 import com.dalrorex.crm.utils.websocket.WebSocketManager;
 import com.dalrorex.crm.widget.bottomnav.MainBottomNavView;
-import com.xuexiang.xupdate.entity.PromptEntity;
-
-import f6.g_2;
+import com.xuexiang.xupdate.XUpdate;
 
 import java.util.concurrent.TimeUnit;
 
-import m6.l_2;
-
-import xupdate.h_2;
-import xupdate.i_2;
-import xupdate.j_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Main screen with five bottom-nav tabs. Tab fragments are hidden and shown rather than replaced,
@@ -90,54 +78,10 @@ public class MainActivity extends AppBaseActivity<ActivityMainBinding, MainViewM
         super.onCreate(savedInstanceState);
 
         //检查更新
-        h_2.a_2 builder = new h_2.a_2(this);
-        builder.b = "https://update.example/jcrm-api/api/common/appVersion";
-        PromptEntity promptEntity = builder.j;
-        promptEntity.setSupportBackgroundUpdate(false);
-        // If builder.d is unset, onCreate throws here before any network check runs.
-        if (builder.d == null) {
-            throw new NullPointerException("[UpdateManager.Builder] : updateHttpService == null");
-        }
-        if (TextUtils.isEmpty(builder.m)) {
-            builder.m = g_2.e();
-        }
-        h_2 updateManager = new h_2(builder);
-        w_2.z("XUpdate.update()启动:" + updateManager.toString());
-        // connected becomes true only when an active network exists and reports connected. The
-        // first branch also requires that network to be Wi-Fi. A null ConnectivityManager or no
-        // active network leads to j_2.c with that branch's code.
-        boolean connected = false;
-        if (updateManager.f) {
-            //仅WiFi连接时检查
-            ConnectivityManager connectivityManager =
-                    (ConnectivityManager) i_2.b().getSystemService(Context.CONNECTIVITY_SERVICE);
-            if (connectivityManager != null) {
-                NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
-                if (networkInfo != null && networkInfo.isConnected()
-                        && networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
-                    connected = true;
-                }
-            }
-            if (connected) {
-                updateManager.a();
-            } else {
-                j_2.c(2001);
-            }
-        } else {
-            ConnectivityManager connectivityManager =
-                    (ConnectivityManager) i_2.b().getSystemService(Context.CONNECTIVITY_SERVICE);
-            if (connectivityManager != null) {
-                NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
-                if (networkInfo != null && networkInfo.isConnected()) {
-                    connected = true;
-                }
-            }
-            if (connected) {
-                updateManager.a();
-            } else {
-                j_2.c(2002);
-            }
-        }
+        XUpdate.newBuild(this)
+                .updateUrl("https://update.example/jcrm-api/api/common/appVersion")
+                .supportBackgroundUpdate(false)
+                .update();
 
         viewModel.getCallLineTypeData().observe(this, new Observer<ApiResult<CallLineTypeSetting>>() {
             @Override
@@ -153,7 +97,7 @@ public class MainActivity extends AppBaseActivity<ActivityMainBinding, MainViewM
         //RxBus
         addDisposable(RxBus.get()
                 .toObservable(RxEvent.class)
-                .observeOn(l6.b_2.a())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(rxEvent -> {
                     //token过期event
                     Log.e("MainActivity", "RxBus accept:" + rxEvent);
@@ -172,9 +116,9 @@ public class MainActivity extends AppBaseActivity<ActivityMainBinding, MainViewM
                             showToast(contentBinding.container, tip);
 
                             //1秒后跳转到登录页面
-                            addDisposable(l_2.timer(1000, TimeUnit.MILLISECONDS)
-                                    .subscribeOn(w6.a_2.b)
-                                    .observeOn(l6.b_2.a())
+                            addDisposable(Observable.timer(1000, TimeUnit.MILLISECONDS)
+                                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                                     .subscribe(aLong -> {
                                                 // The one-second delay lets the toast show first.
                                                 // NEW_TASK with CLEAR_TASK empties the back stack,

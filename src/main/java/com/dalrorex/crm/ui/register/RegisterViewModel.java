@@ -11,13 +11,13 @@ import com.dalrorex.crm.http.ResultConsumer;
 import java.io.File;
 import java.util.Map;
 
-import l6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import okhttp3.r_2;
+import okhttp3.MultipartBody;
 
-import w6.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class RegisterViewModel extends AppBaseViewModel {
     private final MutableLiveData<ApiResult> registerData = new MutableLiveData<>();
@@ -36,8 +36,8 @@ public class RegisterViewModel extends AppBaseViewModel {
      */
     public void requestRegister(Map<String, Object> params) {
         addDisposable(ApiRequest.get().getApi().register(params)
-                .subscribeOn(a_2.b)
-                .observeOn(b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(registerData), new ErrorConsumer(registerData)));
     }
 
@@ -48,14 +48,14 @@ public class RegisterViewModel extends AppBaseViewModel {
     public void upload(String path) {
 
         File file = new File(path);
-        RequestBody imgBody = RequestBody.create(MediaType.Companion.b("multipart/form-data"), file);
-        r_2.c_2 part = r_2.c_2.a(file.getName(), imgBody);
+        RequestBody imgBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), imgBody);
         // the description body is built but not sent
-        RequestBody.create(MediaType.Companion.b("multipart/form-data"), "hello, 这是文件描述");
+        RequestBody.create(MediaType.parse("multipart/form-data"), "hello, 这是文件描述");
 
         addDisposable(ApiRequest.get().getApi().upLoad(part)
-                .subscribeOn(a_2.b)
-                .observeOn(b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(uploadData), new ErrorConsumer(uploadData)));
     }
 }

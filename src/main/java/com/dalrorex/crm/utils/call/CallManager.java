@@ -27,17 +27,19 @@ import com.dalrorex.crm.utils.ObjectUtil;
 import com.dalrorex.crm.utils.ProgressUtil;
 import com.dalrorex.crm.utils.TextUtil;
 
-import e5.c_2;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.HashMap;
+import java.util.Objects;
 
-import l6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import n6.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import o6.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Process-wide singleton reached through get(). It holds the current call's params, listener and
@@ -45,7 +47,7 @@ import o6.f_2;
  */
 public class CallManager {
 
-    private a_2 compositeDisposable;
+    private CompositeDisposable compositeDisposable;
 
     private OnCallEventListener onCallEventListener;
 
@@ -60,26 +62,26 @@ public class CallManager {
 
     /**
      * Null is ignored. The container is created lazily because clearDisposable drops it, so calls
-     * made after onDestroy still get a fresh one. When compositeDisposable.e is set, d is neither
+     * made after onDestroy still get a fresh one. When compositeDisposable is disposed, d is neither
      * kept nor disposed here.
      */
     private void addDisposable(Disposable d) {
         if (d == null) return;
         if (compositeDisposable == null) {
-            compositeDisposable = new a_2();
+            compositeDisposable = new CompositeDisposable();
         }
-        if (!compositeDisposable.e) {
-            compositeDisposable.c(d);
+        if (!compositeDisposable.isDisposed()) {
+            compositeDisposable.add(d);
         }
     }
 
     /**
-     * Nulling the field after d() makes the next addDisposable build a new container instead of
+     * Nulling the field after dispose() makes the next addDisposable build a new container instead of
      * reusing the old one.
      */
     private void clearDisposable() {
-        if (compositeDisposable != null && !compositeDisposable.e) {
-            compositeDisposable.d();
+        if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
+            compositeDisposable.dispose();
             compositeDisposable = null;
         }
     }
@@ -131,9 +133,9 @@ public class CallManager {
             return;
         }
         addDisposable(ApiRequest.get().getApi().simCheck()
-                .subscribeOn(w6.a_2.b)
-                .observeOn(b_2.a())
-                .subscribe(new f_2<ApiResult<SimCheckBean>>() {
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ApiResult<SimCheckBean>>() {
                     @Override
                     public void accept(ApiResult<SimCheckBean> apiResult) throws Throwable {
                         if (apiResult.isSuccess() && apiResult.getData() != null && apiResult.getData().isSeat()) {
@@ -147,7 +149,7 @@ public class CallManager {
                         // whether to dial.
                         simHandle(callParams, apiResult);
                     }
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
                         Log.e("simCheck", "throwable:" + throwable.toString());
@@ -174,15 +176,15 @@ public class CallManager {
                     showTip("暂未开通坐席，若继续拨打，则会扣除" +
                                     TextUtil.stringValue(data.getSeatPrice(), "0", 2) +
                                     "元" + data.getUnitDesc() + "坐席费，请确认是否继续",
-                            new c_2() {
+                            new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     // The call is placed only after the server confirms the seat
                                     // was opened. Cancel leaves the call unplaced.
                                     addDisposable(ApiRequest.get().getApi().simAsSeat()
-                                            .subscribeOn(w6.a_2.b)
-                                            .observeOn(b_2.a())
-                                            .subscribe(new f_2<ApiResult>() {
+                                            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .subscribe(new Consumer<ApiResult>() {
                                                 @Override
                                                 public void accept(ApiResult apiResult) throws Throwable {
                                                     if (apiResult.isSuccess()) {
@@ -191,7 +193,7 @@ public class CallManager {
                                                         showTip(ApiResult.getMsg(apiResult, "开通坐席失败"));
                                                     }
                                                 }
-                                            }, new f_2<Throwable>() {
+                                            }, new Consumer<Throwable>() {
                                                 @Override
                                                 public void accept(Throwable throwable) throws Throwable {
                                                     Log.e("simCheck", "throwable:" + throwable.toString());
@@ -199,7 +201,7 @@ public class CallManager {
                                                 }
                                             }));
                                 }
-                            }, new e5.a_2() {
+                            }, new OnCancelListener() {
                                 @Override
                                 public void onCancel() {
 
@@ -232,7 +234,7 @@ public class CallManager {
             return;
         }
         this.callParams = callParams;
-        if (CallType.LOCAL_SIM.getValue() == Account.get().getCallType()) {
+        if (Objects.equals(CallType.LOCAL_SIM.getValue(), Account.get().getCallType())) {
             registerContentObserver();
         } else {
             unregisterContentObserver();
@@ -245,9 +247,9 @@ public class CallManager {
         map.put("mobile", callParams.getMobile());
 
         addDisposable(ApiRequest.get().getApi().call(map)
-                .subscribeOn(w6.a_2.b)
-                .observeOn(b_2.a())
-                .subscribe(new f_2<ApiResult>() {
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ApiResult>() {
                     @Override
                     public void accept(ApiResult apiResult) throws Throwable {
                         if (apiResult.isSuccess()) {
@@ -280,7 +282,7 @@ public class CallManager {
                             showTip(ApiResult.getMsg(apiResult, "拨打错误"));
                         }
                     }
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
                         // Only the error path hides the progress indicator.
@@ -312,7 +314,7 @@ public class CallManager {
      * fires on show and onTip(false) fires when either button is pressed, before the caller's own
      * listener.
      */
-    private void showTip(String tip, c_2 onConfirmListener, e5.a_2 onCancelListener) {
+    private void showTip(String tip, OnConfirmListener onConfirmListener, OnCancelListener onCancelListener) {
         Activity activity = CurrentActivityManager.get().getCurrentActivity();
         if (activity == null || activity.isFinishing()) {
             return;
@@ -321,7 +323,7 @@ public class CallManager {
             onCallEventListener.onTip(true, tip);
         }
         PopupInfo builder = new PopupInfo();
-        c_2 confirmListener = new c_2() {
+        OnConfirmListener confirmListener = new OnConfirmListener() {
             @Override
             public void onConfirm() {
                 if (onCallEventListener != null) {
@@ -332,7 +334,7 @@ public class CallManager {
                 }
             }
         };
-        e5.a_2 cancelListener = new e5.a_2() {
+        OnCancelListener cancelListener = new OnCancelListener() {
             @Override
             public void onCancel() {
                 if (onCallEventListener != null) {
@@ -344,12 +346,11 @@ public class CallManager {
             }
         };
         ConfirmPopupView confirmPopupView = new ConfirmPopupView(activity);
-        confirmPopupView.g("", tip, null);
-        confirmPopupView.q = null;
-        confirmPopupView.r = null;
-        confirmPopupView.c = cancelListener;
-        confirmPopupView.e = confirmListener;
-        confirmPopupView.v = false;
+        confirmPopupView.setTitleContent("", tip, null);
+        confirmPopupView.setCancelText(null);
+        confirmPopupView.setConfirmText(null);
+        confirmPopupView.setListener(confirmListener, cancelListener);
+        confirmPopupView.isHideCancel = false;
         confirmPopupView.popupInfo = builder;
         confirmPopupView.show();
     }
@@ -379,28 +380,28 @@ public class CallManager {
             throw new Exception("未获取到当前界面参数");
         }
 
-        y5.f_2 rxPermissions = new y5.f_2((FragmentActivity) activity);
+        com.tbruyelle.rxpermissions3.RxPermissions rxPermissions = new com.tbruyelle.rxpermissions3.RxPermissions((FragmentActivity) activity);
         // LOCAL_SIM on Android 9 or lower also requests READ_EXTERNAL_STORAGE. Every other case
         // requests CALL_PHONE and READ_CALL_LOG.
         addDisposable(
                 // 手机卡拨打需要读取文件权限；android9以上只读取话单权限，不读取存储权限
-                (CallType.LOCAL_SIM.getValue() == Account.get().getCallType()
+                (Objects.equals(CallType.LOCAL_SIM.getValue(), Account.get().getCallType())
                         ? Build.VERSION.SDK_INT > Build.VERSION_CODES.P
-                        ? rxPermissions.b(Manifest.permission.CALL_PHONE, Manifest.permission.READ_CALL_LOG)
-                        : rxPermissions.b(Manifest.permission.CALL_PHONE, Manifest.permission.READ_CALL_LOG,
+                        ? rxPermissions.request(Manifest.permission.CALL_PHONE, Manifest.permission.READ_CALL_LOG)
+                        : rxPermissions.request(Manifest.permission.CALL_PHONE, Manifest.permission.READ_CALL_LOG,
                         Manifest.permission.READ_EXTERNAL_STORAGE)
-                        : rxPermissions.b(
+                        : rxPermissions.request(
                         Manifest.permission.CALL_PHONE,
                         Manifest.permission.READ_CALL_LOG
                 ))
-                        .subscribe(new f_2<Boolean>() {
+                        .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean granted) throws Throwable {
                         Log.e("CallManager", "rxPermissionsObservable " + granted.toString());
                         if (granted) {
                             // SIM dialing goes through the seat check first. Other call types dial
                             // straight away.
-                            if (CallType.LOCAL_SIM.getValue() == Account.get().getCallType()) {
+                            if (Objects.equals(CallType.LOCAL_SIM.getValue(), Account.get().getCallType())) {
                                 simCheck(callParams);
                             } else {
                                 call(callParams);
@@ -410,7 +411,7 @@ public class CallManager {
                         }
 
                     }
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
                         Log.e("CallManager", "rxPermissionsObservable e" + throwable);

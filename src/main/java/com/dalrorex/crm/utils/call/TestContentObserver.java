@@ -10,7 +10,7 @@ import android.os.Handler;
 import android.provider.CallLog;
 import android.util.Log;
 
-import app.holder.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.dalrorex.crm.TracerApplication;
 import com.dalrorex.crm.utils.CallUtil;
@@ -39,7 +39,7 @@ public class TestContentObserver extends ContentObserver {
     public int getLastCallId() {
         int id = -1;
         try {
-            if (a_2.a(TracerApplication.get(), Manifest.permission.READ_CALL_LOG) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(TracerApplication.get(), Manifest.permission.READ_CALL_LOG) != PackageManager.PERMISSION_GRANTED) {
                 return id;
             }
             Cursor cursor = TracerApplication.get().getContentResolver().query(outSMSUri, null, null, null, "date desc");

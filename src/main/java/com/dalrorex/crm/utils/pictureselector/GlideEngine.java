@@ -3,14 +3,14 @@ package com.dalrorex.crm.utils.pictureselector;
 import android.content.Context;
 import android.widget.ImageView;
 
-import b2.i_2;
-import b2.u_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
-import com.shangji.com.R;
+import com.luck.picture.lib.R;
 
 /**
  * @discription Glide engine implements
@@ -51,9 +51,8 @@ public class GlideEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        c_2.d(context)
-                .g(context)
-                .load_4(url)
+        Glide.with(context)
+                .load(url)
                 .into(imageView);
     }
 
@@ -71,9 +70,8 @@ public class GlideEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ((h_2) c_2.d(context)
-                .g(context)
-                .load_4(url)
+        ((RequestBuilder) Glide.with(context)
+                .load(url)
                 .override(maxWidth, maxHeight))
                 .into(imageView);
     }
@@ -92,13 +90,12 @@ public class GlideEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ((h_2) c_2.d(context)
-                .g(context)
+        ((RequestBuilder) Glide.with(context)
                 .asBitmap()
-                .load_5(url)
+                .load(url)
                 .override(180, 180)
                 .sizeMultiplier(0.5f)
-                .transform(new i_2(), new u_2())
+                .transform(new CenterCrop(), new RoundedCorners(8))
                 .placeholder(R.drawable.ps_image_placeholder))
                 .into(imageView);
     }
@@ -117,9 +114,8 @@ public class GlideEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ((h_2) ((h_2) c_2.d(context)
-                .g(context)
-                .load_4(url)
+        ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+                .load(url)
                 .override(200, 200))
                 .centerCrop() // ScaleType.CENTER_CROP
                 .placeholder(R.drawable.ps_image_placeholder))
@@ -134,8 +130,7 @@ public class GlideEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        c_2.d(context)
-                .g(context)
+        Glide.with(context)
                 .pauseRequests();
 
     }
@@ -145,8 +140,7 @@ public class GlideEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        c_2.d(context)
-                .g(context)
+        Glide.with(context)
                 .resumeRequests();
     }
 

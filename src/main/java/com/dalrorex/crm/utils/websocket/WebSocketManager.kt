@@ -11,18 +11,12 @@ import com.dalrorex.crm.utils.GsonInstance
 import com.dalrorex.crm.utils.TextUtil
 import com.dalrorex.crm.utils.call.CallParams
 import io.reactivex.rxjava3.disposables.Disposable
-import okhttp3.EventListener
 import okhttp3.OkHttpClient
-import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
-import okhttp3.internal.connection.RealCall
 import okio.ByteString
-import java.net.ProtocolException
-import java.util.ArrayList
-import java.util.Collections
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 
@@ -32,20 +26,20 @@ import java.util.concurrent.TimeUnit
 class WebSocketManager {
     private var webSocket: WebSocket? = null
 
-    private var compositeDisposable: n6.a_2? = null
+    private var compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
     private var intervalDisposable: Disposable? = null
     private fun addDisposable(disposable: Disposable?) {
         if (disposable == null) return
         if (compositeDisposable == null) {
-            compositeDisposable = n6.a_2()
+            compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
         }
-        if (!compositeDisposable!!.e) {
-            compositeDisposable!!.c(disposable)
+        if (!compositeDisposable!!.isDisposed()) {
+            compositeDisposable!!.add(disposable)
         }
     }
     private fun clearDisposable() {
-        if (compositeDisposable != null && !compositeDisposable!!.e) {
-            compositeDisposable!!.d()
+        if (compositeDisposable != null && !compositeDisposable!!.isDisposed()) {
+            compositeDisposable!!.dispose()
             compositeDisposable = null
         }
     }
@@ -56,11 +50,11 @@ class WebSocketManager {
      */
     private fun sendPing() {
         stopPing()
-        intervalDisposable = m6.l_2
+        intervalDisposable = io.reactivex.rxjava3.core.Observable
             .interval(1, PING_PERIOD.toLong(), TimeUnit.SECONDS)
-            .subscribeOn(w6.a_2.b)
-            .observeOn(l6.b_2.a())
-            .subscribe(object : o6.f_2<Long?> {
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : io.reactivex.rxjava3.functions.Consumer<Long?> {
                 override fun accept(aLong: Long?) {
                     if (webSocket != null) {
                         val map = HashMap<String, Any>()
@@ -69,7 +63,7 @@ class WebSocketManager {
                         send(map)
                     }
                 }
-            }, object : o6.f_2<Throwable?> {
+            }, object : io.reactivex.rxjava3.functions.Consumer<Throwable?> {
                 // Errors from the ping interval are dropped.
                 override fun accept(throwable: Throwable?) {}
             })
@@ -112,20 +106,20 @@ class WebSocketManager {
             connectDisposable!!.dispose()
             connectDisposable = null
         }
-        connectDisposable = m6.l_2
+        connectDisposable = io.reactivex.rxjava3.core.Observable
             .timer(connectTimes.toLong(), TimeUnit.SECONDS)
-            .subscribeOn(w6.a_2.b)
-            .observeOn(l6.b_2.a())
-            .subscribe(object : o6.f_2<Long?> {
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : io.reactivex.rxjava3.functions.Consumer<Long?> {
                 override fun accept(aLong: Long?) {
                     // The socket may have opened while the timer was waiting.
                     if(webSocket != null) return
 
                     Log.d(TAG+" url", "url:" + Account.get().socket)
                     // 创建OkHttpClient实例
-                    val clientBuilder = OkHttpClient.Builder()
-                    clientBuilder.A = m7.c_2.b("interval", 30L, TimeUnit.SECONDS)
-                    val client = OkHttpClient(clientBuilder)
+                    val client = OkHttpClient.Builder()
+                        .pingInterval(30L, TimeUnit.SECONDS)
+                        .build()
 
                     val account = Account.get()
                     if (account == null || TextUtil.isEmpty(account.socket)) {
@@ -138,67 +132,9 @@ class WebSocketManager {
                         .url(account.socket)
                         .build()
                     // 创建WebSocket实例并设置回调
-                    val webSockets = w7.d_2(
-                        o7.d_2.h,
-                        request,
-                        socketListener,
-                        java.util.Random(),
-                        client.pingIntervalMillis.toLong(),
-                        client.minWebSocketMessageToCompress.toLong()
-                    )
-                    val originalRequest = webSockets.r
-                    // The upgrade below sets its own permessage-deflate offer, so a
-                    // caller-supplied extensions header is rejected through the socket's failure
-                    // path.
-                    if (originalRequest.headers["Sec-WebSocket-Extensions"] != null) {
-                        webSockets.i(
-                            ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"),
-                            null
-                        )
-                    } else {
-                        // Client for the upgrade call: no event listener, HTTP/1.1 only
-                        val webSocketClientBuilder = OkHttpClient.Builder(client)
-                        webSocketClientBuilder.e = m7.a_2(EventListener.NONE)
-                        // Allowed lists are h2_prior_knowledge on its own, or lists containing
-                        // http/1.1. http/1.0 and null entries are rejected, and SPDY_3 is dropped.
-                        val protocolsCopy = ArrayList<Protocol?>(w7.d_2.x)
-                        val protocol = Protocol.H2_PRIOR_KNOWLEDGE
-                        if (!protocolsCopy.contains(protocol) && !protocolsCopy.contains(Protocol.HTTP_1_1)) {
-                            throw IllegalArgumentException(
-                                "protocols must contain h2_prior_knowledge or http/1.1: $protocolsCopy"
-                            )
-                        }
-                        if (protocolsCopy.contains(protocol) && protocolsCopy.size > 1) {
-                            throw IllegalArgumentException(
-                                "protocols containing h2_prior_knowledge cannot use other protocols: $protocolsCopy"
-                            )
-                        }
-                        if (protocolsCopy.contains(Protocol.HTTP_1_0)) {
-                            throw IllegalArgumentException("protocols must not contain http/1.0: $protocolsCopy")
-                        }
-                        if (protocolsCopy.contains(null)) {
-                            throw IllegalArgumentException("protocols must not contain null")
-                        }
-                        protocolsCopy.remove(Protocol.SPDY_3)
-                        if (protocolsCopy != webSocketClientBuilder.s) {
-                            webSocketClientBuilder.C = null
-                        }
-                        webSocketClientBuilder.s = Collections.unmodifiableList(protocolsCopy)
-                        val webSocketClient = OkHttpClient(webSocketClientBuilder)
-                        val upgradeRequest = Request.Builder(originalRequest)
-                            .header("Upgrade", "websocket")
-                            .header("Connection", "Upgrade")
-                            .header("Sec-WebSocket-Key", webSockets.a)
-                            .header("Sec-WebSocket-Version", "13")
-                            .header("Sec-WebSocket-Extensions", "permessage-deflate")
-                            .build()
-                        // true marks this call as a WebSocket upgrade.
-                        val call = RealCall(webSocketClient, upgradeRequest, true)
-                        webSockets.b = call
-                        call.enqueue(w7.e_2(webSockets, upgradeRequest))
-                    }
+                    client.newWebSocket(request, socketListener)
                 }
-            }, object : o6.f_2<Throwable?> {
+            }, object : io.reactivex.rxjava3.functions.Consumer<Throwable?> {
                 override fun accept(throwable: Throwable?) {
                     Log.d(TAG + " connect throwable", throwable.toString())
                 }

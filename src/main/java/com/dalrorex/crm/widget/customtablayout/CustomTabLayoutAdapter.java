@@ -57,7 +57,7 @@ public class CustomTabLayoutAdapter extends BaseAdapter<TabItem> {
                 dataBinding.tvTitle.setBackgroundResource(R.drawable.shape_primary_container_corner_large);
             }
             else {
-                dataBinding.tvTitle.setBackgroundResource(com.shangji.com.R.drawable.corner_large_stroke);
+                dataBinding.tvTitle.setBackgroundResource(com.sybevo.uilibrary.R.drawable.corner_large_stroke);
             }
         }
     }

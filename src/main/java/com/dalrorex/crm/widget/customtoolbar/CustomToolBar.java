@@ -76,9 +76,9 @@ public class CustomToolBar extends LinearLayout {
         // code, the light theme and a visible back area are kept.
         if (attrs != null){
             final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomToolBarDeclare);
-            String title = a.getString(R.styleable.CustomToolBarDeclare_toolbar_title);
-            int theme = a.getInt(R.styleable.CustomToolBarDeclare_toolbar_theme, THEME_LIGHT);
-            boolean isBackEnable = a.getBoolean(R.styleable.CustomToolBarDeclare_toolbar_back_enable, true);
+            String title = a.getString(R.styleable.CustomToolBarDeclare_title);
+            int theme = a.getInt(R.styleable.CustomToolBarDeclare_theme, THEME_LIGHT);
+            boolean isBackEnable = a.getBoolean(R.styleable.CustomToolBarDeclare_backEnable, true);
 
             if (!EmptyUtil.isEmpty(title))
                 setTitle(title);
@@ -97,7 +97,7 @@ public class CustomToolBar extends LinearLayout {
         // The default back icon is set last. Any back icon set later through setBackIconText
         // replaces it.
         contentBinding.icBack.setTypefaceAsset(getContext().getString(R.string.font_icon));
-        contentBinding.icBack.setText(getContext().getString(com.shangji.com.R.string.font_icon_arrow_left_bold));
+        contentBinding.icBack.setText(getContext().getString(com.sybevo.uilibrary.R.string.font_icon_arrow_left_bold));
     }
 
     private void initAdapter() {
@@ -184,18 +184,18 @@ public class CustomToolBar extends LinearLayout {
     public void setTheme(int theme) {
         this.theme = theme;
         if (theme == THEME_DARK){
-            contentBinding.tvBack.setTextAppearance(com.shangji.com.R.style.TextAppearance_App_BodyLarge_SubTitle);
-            contentBinding.icBack.setTextAppearance(com.shangji.com.R.style.TextAppearance_App_BodyLarge_SubTitle);
+            contentBinding.tvBack.setTextAppearance(com.sybevo.uilibrary.R.style.TextAppearance_App_BodyLarge_SubTitle);
+            contentBinding.icBack.setTextAppearance(com.sybevo.uilibrary.R.style.TextAppearance_App_BodyLarge_SubTitle);
 
-            contentBinding.tvTitle.setTextAppearance(com.shangji.com.R.style.TextAppearance_App_TitleMedium_Title);
-            contentBinding.tvSubTitle.setTextAppearance(com.shangji.com.R.style.TextAppearance_App_BodyLarge_SubTitle);
+            contentBinding.tvTitle.setTextAppearance(com.sybevo.uilibrary.R.style.TextAppearance_App_TitleMedium_Title);
+            contentBinding.tvSubTitle.setTextAppearance(com.sybevo.uilibrary.R.style.TextAppearance_App_BodyLarge_SubTitle);
         }
         else {
-            contentBinding.tvBack.setTextAppearance(com.shangji.com.R.style.TextAppearance_App_BodyLarge_OnPrimary);
-            contentBinding.icBack.setTextAppearance(com.shangji.com.R.style.TextAppearance_App_BodyLarge_OnPrimary);
+            contentBinding.tvBack.setTextAppearance(com.sybevo.uilibrary.R.style.TextAppearance_App_BodyLarge_OnPrimary);
+            contentBinding.icBack.setTextAppearance(com.sybevo.uilibrary.R.style.TextAppearance_App_BodyLarge_OnPrimary);
 
-            contentBinding.tvTitle.setTextAppearance(com.shangji.com.R.style.TextAppearance_App_TitleMedium_OnPrimary);
-            contentBinding.tvSubTitle.setTextAppearance(com.shangji.com.R.style.TextAppearance_App_BodyLarge_OnPrimary);
+            contentBinding.tvTitle.setTextAppearance(com.sybevo.uilibrary.R.style.TextAppearance_App_TitleMedium_OnPrimary);
+            contentBinding.tvSubTitle.setTextAppearance(com.sybevo.uilibrary.R.style.TextAppearance_App_BodyLarge_OnPrimary);
         }
     }
 

@@ -46,9 +46,9 @@ public class ToolBarMenuAdapter extends BaseAdapter<ToolBarMenu> {
          */
         public void setTheme(){
             if (theme == 0)
-                dataBinding.tvMenu.setTextAppearance(com.shangji.com.R.style.TextAppearance_App_TitleMedium_SubTitle);
+                dataBinding.tvMenu.setTextAppearance(com.sybevo.uilibrary.R.style.TextAppearance_App_TitleMedium_SubTitle);
             else
-                dataBinding.tvMenu.setTextAppearance(com.shangji.com.R.style.TextAppearance_App_TitleMedium_OnPrimary);
+                dataBinding.tvMenu.setTextAppearance(com.sybevo.uilibrary.R.style.TextAppearance_App_TitleMedium_OnPrimary);
         }
 
         @Override

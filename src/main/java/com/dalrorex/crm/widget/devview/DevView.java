@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import com.lxj.xpopup.core.d_2;
+import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.InputConfirmPopupView;
 import com.dalrorex.crm.databinding.ViewDevBinding;
 import com.dalrorex.crm.ui.user.baseUrl.BaseUrlActivity;
 
-import e5.e_2;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 
 /**
  * 隐藏的开发者工具[点击六次后输入口令显示]
@@ -61,10 +61,10 @@ public class DevView extends LinearLayout {
                 // back the prompt.
                 if(devClickCount%6==0){
                     InputConfirmPopupView popupView = new InputConfirmPopupView(getContext());
-                    popupView.g("请输入","",null);
-                    popupView.w = null;
-                    popupView.z = null;
-                    popupView.A = new e_2() {
+                    popupView.setTitleContent("请输入","",null);
+                    popupView.inputContent = null;
+                    popupView.cancelListener = null;
+                    popupView.inputConfirmListener = new OnInputConfirmListener() {
                         @Override
                         public void onConfirm(String text) {
                             //输入口令正确时显示开发者工具
@@ -73,7 +73,7 @@ public class DevView extends LinearLayout {
                             }
                         }
                     };
-                    popupView.popupInfo = new d_2();
+                    popupView.popupInfo = new PopupInfo();
                     popupView.show();
                 }else{
                     showDevTools(false);

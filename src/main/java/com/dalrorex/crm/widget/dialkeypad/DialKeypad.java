@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.sybevo.uilibrary.ui.adapter.BaseAdapter;
-import com.lxj.xpopup.core.d_2;
+import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.AttachListPopupView;
 import com.dalrorex.crm.R;
 import com.dalrorex.crm.databinding.ViewDialKeypadBinding;
 import com.dalrorex.crm.utils.ClipboardUtil;
 
-import e5.f_2;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import java.util.ArrayList;
 
@@ -74,16 +74,16 @@ public class DialKeypad extends LinearLayout {
         contentBinding.tvDialNum.setOnLongClickListener(new OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                d_2 popupInfo = new d_2();
-                popupInfo.f = v;
+                PopupInfo popupInfo = new PopupInfo();
+                popupInfo.atView = v;
                 AttachListPopupView popupView = new AttachListPopupView(getContext());
-                popupView.l = new String[]{
+                popupView.data = new String[]{
                         getContext().getString(R.string.copy),
                         getContext().getString(R.string.paste),
                 };
-                popupView.m = null;
-                popupView.k = Gravity.CENTER;
-                popupView.n = new f_2() {
+                popupView.iconIds = null;
+                popupView.contentGravity = Gravity.CENTER;
+                popupView.selectListener = new OnSelectListener() {
                     @Override
                     public void onSelect(int position, String s) {
                         // position indexes the menu array: 0 is copy and 1 is paste.

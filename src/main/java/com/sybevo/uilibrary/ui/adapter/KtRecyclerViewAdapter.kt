@@ -72,13 +72,13 @@ abstract class KtRecyclerViewAdapter<T> (
         list.add(i, item)
         notifyItemInserted(i)
         // Rows after i shift down, so they are rebound to refresh their position tags.
-        notifyItemRangeChanged(i, list.size + 1)
+        notifyItemRangeChanged(i, list.size - i)
     }
 
     fun remove(i: Int) {
         list.removeAt(i)
         notifyItemRemoved(i)
-        notifyItemRangeChanged(i, list.size - 1)
+        notifyItemRangeChanged(i, list.size - i)
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -9,11 +9,20 @@ fun Any?.isEmpty(): Boolean {
         null -> true
         is String -> length == 0
         is Collection<*> -> isEmpty()
+        is Map<*, *> -> isEmpty()
         is Array<*> -> size == 0
         is Double -> isNaN()
         is Float -> isNaN()
         else -> false
     }
+}
+
+/**
+ * The same check called as isEmpty(value).
+ */
+@JvmName("isEmptyValue")
+fun isEmpty(obj: Any?): Boolean {
+    return obj.isEmpty()
 }
 
 inline fun Any?.isNotEmpty(): Boolean {

@@ -7,7 +7,8 @@ import android.text.TextUtils
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
 import java.util.Hashtable
-import v4.QrMatrixEncoder
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 
 object QrCodeUtil {
     /**
@@ -62,7 +63,7 @@ object QrCodeUtil {
                 hints[EncodeHintType.MARGIN] = margin
             }
             /** 2.生成二维码 */
-            val bitMatrix = QrMatrixEncoder.encode(content, width, height, hints)
+            val bitMatrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints)
 
             // The background is scaled to exactly width by height so that getPixel(x, y) stays in
             // range for every pixel.
@@ -75,7 +76,7 @@ object QrCodeUtil {
             for (y in 0 until height) {
                 for (x in 0 until width) {
                     //对应位为1是黑色色块，为0是白色色块
-                    if ((bitMatrix.bits[y * bitMatrix.rowSize + x / 32] ushr (x and 0x1f)) and 1 != 0) {
+                    if (bitMatrix.get(x, y)) {
                         pixels[y * width + x] = if (bgA != null) {
                             // Dark modules show the background pixel at the same spot; light
                             // modules stay color_white.

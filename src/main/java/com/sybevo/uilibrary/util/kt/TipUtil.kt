@@ -41,7 +41,7 @@ object TipUtil {
         mainScope.launch {
             // With no current activity, or one that is finishing, nothing is shown and the call
             // returns silently.
-            ActivityManager.currentActivity
+            ActivityManager.getCurrentActivity()
                 ?.takeUnless {
                     it.isFinishing
                 }
@@ -94,7 +94,7 @@ object TipUtil {
         cancelText: String? = null
     ) = suspendCoroutine { continuation ->
         mainScope.launch {
-            ActivityManager.currentActivity
+            ActivityManager.getCurrentActivity()
                 ?.takeUnless {
                     it.isFinishing
                 }?.let {
@@ -132,7 +132,7 @@ object TipUtil {
         }
         mainScope.launch {
             if (view == null){
-                ActivityManager.currentActivity
+                ActivityManager.getCurrentActivity()
                     ?.takeUnless {
                         it.isFinishing
                     }?.apply {
@@ -154,7 +154,7 @@ object TipUtil {
         }
         mainScope.launch {
             if (context == null){
-                ActivityManager.currentActivity
+                ActivityManager.getCurrentActivity()
                     ?.takeUnless {
                         it.isFinishing
                     }?.apply {

@@ -286,13 +286,13 @@ public class CallTaskDetailActivity extends AppBaseCommonActivity<ActivityCallTa
                     contentBinding.llStatistics.setVisibility(View.GONE);
                     contentBinding.llAgent.setVisibility(View.GONE);
                     contentBinding.tvCollapse.setText("展开");
-                    contentBinding.fontCollapse.setText(getString(com.shangji.com.R.string.font_icon_arrow_down_bold));
+                    contentBinding.fontCollapse.setText(getString(com.sybevo.uilibrary.R.string.font_icon_arrow_down_bold));
                 } else {
                     contentBinding.llStatistics.setVisibility(View.VISIBLE);
                     // Expanding shows the agent section for main users only.
                     contentBinding.llAgent.setVisibility(Account.get().getUser().isMainUser() ? View.VISIBLE : View.GONE);
                     contentBinding.tvCollapse.setText("收起");
-                    contentBinding.fontCollapse.setText(getString(com.shangji.com.R.string.font_icon_arrow_up_bold));
+                    contentBinding.fontCollapse.setText(getString(com.sybevo.uilibrary.R.string.font_icon_arrow_up_bold));
                 }
                 // Only the visible tab's fragment is told about the header change.
                 int position = contentBinding.tabLayout.getCurrentPosition();
@@ -306,11 +306,11 @@ public class CallTaskDetailActivity extends AppBaseCommonActivity<ActivityCallTa
                 if (contentBinding.cardAgent.getVisibility() == View.VISIBLE) {
                     contentBinding.cardAgent.setVisibility(View.GONE);
                     contentBinding.tvAgentCollapse.setText("展开");
-                    contentBinding.fontAgentCollapse.setText(getString(com.shangji.com.R.string.font_icon_arrow_down_bold));
+                    contentBinding.fontAgentCollapse.setText(getString(com.sybevo.uilibrary.R.string.font_icon_arrow_down_bold));
                 } else {
                     contentBinding.cardAgent.setVisibility(View.VISIBLE);
                     contentBinding.tvAgentCollapse.setText("收起");
-                    contentBinding.fontAgentCollapse.setText(getString(com.shangji.com.R.string.font_icon_arrow_up_bold));
+                    contentBinding.fontAgentCollapse.setText(getString(com.sybevo.uilibrary.R.string.font_icon_arrow_up_bold));
                 }
                 int position = contentBinding.tabLayout.getCurrentPosition();
                 fragments.get(position).refreshContent();

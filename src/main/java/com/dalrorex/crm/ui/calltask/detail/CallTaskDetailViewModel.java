@@ -12,9 +12,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import w6.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Holds one LiveData per call-task request. Each request passes the same LiveData to both
@@ -50,8 +50,8 @@ public class CallTaskDetailViewModel extends AppBaseViewModel {
         // Each subscription is handed to addDisposable rather than kept in a field here.
         addDisposable(ApiRequest.get().getApi()
                 .callTaskAgents(id)
-                .subscribeOn(a_2.b)
-                .observeOn(b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(getAgentData()), new ErrorConsumer(getAgentData())));
     }
 
@@ -60,16 +60,16 @@ public class CallTaskDetailViewModel extends AppBaseViewModel {
         params.put("taskId", taskId);
         addDisposable(ApiRequest.get().getApi()
                 .callTaskMultiReceive(params)
-                .subscribeOn(a_2.b)
-                .observeOn(b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(getMultiReceiveData()), new ErrorConsumer(getMultiReceiveData())));
     }
 
     public void requestCallTaskUnDistributedCount(String taskId) {
         addDisposable(ApiRequest.get().getApi()
                 .callTaskUnDistributedCount(taskId)
-                .subscribeOn(a_2.b)
-                .observeOn(b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(getUnDistributedCountData()), new ErrorConsumer(getUnDistributedCountData())));
     }
 
@@ -83,8 +83,8 @@ public class CallTaskDetailViewModel extends AppBaseViewModel {
         params.put("userDetailLst", userDetailLst);
         addDisposable(ApiRequest.get().getApi()
                 .callTaskCustomerMultiDistribute(params)
-                .subscribeOn(a_2.b)
-                .observeOn(b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(getMultiDistributeData()), new ErrorConsumer(getMultiDistributeData())));
     }
 }

@@ -70,7 +70,7 @@ public class CallTaskEditViewModel extends AppBaseViewModel {
         File compressedFile = ImageQualityCompressor.compressImageQuality(context, path, 70);
         MediaType mediaType = MediaType.parse("multipart/form-data");
         RequestBody requestBody = RequestBody.create(mediaType, compressedFile);
-        MultipartBody.Part imagePart = MultipartBody.Part.a(compressedFile.getName(), requestBody);
+        MultipartBody.Part imagePart = MultipartBody.Part.createFormData("file", compressedFile.getName(), requestBody);
         RequestBody.create(MediaType.parse("multipart/form-data"), "hello, 这是文件描述");
 
         // The upload result goes to ocrMobileData. The activity's observer reads its "src" and

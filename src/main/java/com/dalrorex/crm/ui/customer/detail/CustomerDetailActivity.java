@@ -210,7 +210,7 @@ public class CustomerDetailActivity extends AppBaseUiActivity<ActivityCustomerDe
         // The Activity Result API requires registering before the activity is started, so this
         // stays in onCreate.
         editLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new ActivityResultCallback<ActivityResult>() {
+                new CustomerListCallback() {
                     @Override
                     public void onActivityResult(ActivityResult result) {//接收edit返回的数据
                         if (result.getResultCode() == Activity.RESULT_OK) {
@@ -441,7 +441,7 @@ public class CustomerDetailActivity extends AppBaseUiActivity<ActivityCustomerDe
             }
         });
 
-        getFootBinding().btnPre.setOnClickListener(new View.OnClickListener() {
+        getFootBinding().btnPre.setOnClickListener(new CustomerLookupCallback() {
             @Override
             public void onClick(View view) {
                 if (EmptyUtil.isEmpty(customerList)) {
@@ -511,5 +511,39 @@ public class CustomerDetailActivity extends AppBaseUiActivity<ActivityCustomerDe
         initAdapter();
         // Always fetches the full customer, even when it was passed in.
         viewModel.requestCustomer(customer.getId());
+    }
+
+    /**
+     * Edit result callback that finds the edited customer in customerList.
+     */
+    abstract static class CustomerListCallback implements ActivityResultCallback<ActivityResult> {
+        abstract boolean matchesCustomerId(Customer item);
+
+        abstract Integer findCustomerIndex(Customer item);
+
+        static boolean matchesCustomerId(CustomerListCallback callback, Customer item) {
+            return callback.matchesCustomerId(item);
+        }
+
+        static Integer findCustomerIndex(CustomerListCallback callback, Customer item) {
+            return callback.findCustomerIndex(item);
+        }
+    }
+
+    /**
+     * Click listener that finds the current customer in customerList.
+     */
+    abstract static class CustomerLookupCallback implements View.OnClickListener {
+        abstract boolean matchesCustomerId(Customer item);
+
+        abstract Integer findCustomerIndex(Customer item);
+
+        static boolean matchesCustomerId(CustomerLookupCallback callback, Customer item) {
+            return callback.matchesCustomerId(item);
+        }
+
+        static Integer findCustomerIndex(CustomerLookupCallback callback, Customer item) {
+            return callback.findCustomerIndex(item);
+        }
     }
 }

@@ -144,6 +144,8 @@ public class CustomerEditActivity extends AppBaseUiActivity<ActivityCustomerEdit
             }
         });
 
+        initAdapter();
+
         // Writes back the value of the level found, so the value sent on save matches the text
         // shown.
         CustomerIntentLevel intentLevel = CustomerIntentLevel.getByValue(customer.getIntentLevel());

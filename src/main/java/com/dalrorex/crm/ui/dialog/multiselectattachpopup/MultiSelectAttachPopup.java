@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
-import decoration.ListDividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * 多选附着弹窗
@@ -72,7 +72,7 @@ public class MultiSelectAttachPopup extends AttachPopupView {
         recyclerView.setLayoutManager(linearLayoutManager);
 
         adapter = new MultiSelectAttachPopupAdapter();
-        recyclerView.addItemDecoration(new ListDividerDecoration(getContext(), linearLayoutManager.getOrientation()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), linearLayoutManager.getOrientation()));
         recyclerView.setAdapter(adapter);
 
         // Sets every item to the box's new state, then redraws the whole list. This fires only

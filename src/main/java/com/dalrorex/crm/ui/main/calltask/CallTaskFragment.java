@@ -35,7 +35,7 @@ import com.dalrorex.crm.ui.main.calltask.list.CallTaskListFragment;
 import com.dalrorex.crm.widget.customtablayout.CustomTabLayout;
 import com.dalrorex.crm.widget.customtablayout.TabItem;
 
-import e5.f_2;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -204,7 +204,7 @@ public class CallTaskFragment extends AppBaseFragment<FragmentCallTaskBinding, C
                     //底部弹出列表选择框
                     Context context = getContext();
                     PopupInfo popupInfo = new PopupInfo();
-                    f_2 selectListener = new f_2() {
+                    OnSelectListener selectListener = new OnSelectListener() {
                         @Override
                         public void onSelect(int position, String text) {
                             // The choice is resolved by its text, not its position, and the first
@@ -220,11 +220,11 @@ public class CallTaskFragment extends AppBaseFragment<FragmentCallTaskBinding, C
                         }
                     };
                     BottomListPopupView popupView = new BottomListPopupView(context);
-                    popupView.n = "自动拨打时间间隔";
-                    popupView.o = checkArray;
-                    popupView.p = null;
-                    popupView.r = checkedPosition;
-                    popupView.q = selectListener;
+                    popupView.title = "自动拨打时间间隔";
+                    popupView.data = checkArray;
+                    popupView.iconIds = null;
+                    popupView.checkedPosition = checkedPosition;
+                    popupView.selectListener = selectListener;
                     popupView.popupInfo = popupInfo;
                     popupView.show();
                 }

@@ -11,9 +11,9 @@ import com.dalrorex.crm.http.ResultConsumer;
 
 import java.util.List;
 
-import l6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import w6.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Each request has one LiveData, and it receives both the success and the error result. Observers
@@ -37,8 +37,8 @@ public class CallTaskViewModel extends AppBaseViewModel {
     public void requestAutoCallIntervals() {
         addDisposable(ApiRequest.get().getApi()
                 .callTaskAutoCallIntervals()
-                .subscribeOn(a_2.b)
-                .observeOn(b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new ResultConsumer(getAutoCallIntervalsData()),
                         new ErrorConsumer(getAutoCallIntervalsData())
@@ -52,8 +52,8 @@ public class CallTaskViewModel extends AppBaseViewModel {
     public void requestGetAutoCallInterval() {
         addDisposable(ApiRequest.get().getApi()
                 .callTaskAutoCallIntervalGet()
-                .subscribeOn(a_2.b)
-                .observeOn(b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new ResultConsumer(getAutoCallIntervalGetData()),
                         new ErrorConsumer(getAutoCallIntervalGetData())
@@ -68,8 +68,8 @@ public class CallTaskViewModel extends AppBaseViewModel {
     public void requestSetAutoCallInterval(String interval) {
         addDisposable(ApiRequest.get().getApi()
                 .callTaskAutoCallIntervalSet(interval)
-                .subscribeOn(a_2.b)
-                .observeOn(b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new ResultConsumer(getAutoCallIntervalSetData()),
                         new ErrorConsumer(getAutoCallIntervalSetData())

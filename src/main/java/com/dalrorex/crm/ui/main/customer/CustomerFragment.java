@@ -56,7 +56,7 @@ public class CustomerFragment extends AppBaseUiFragment<FragmentCustomerBinding,
         super.onViewCreated(view, savedInstanceState);
 
         // 菜单栏点击处理
-        contentBinding.toolbar.setMenu(new ToolBarMenu(1, getString(com.shangji.com.R.string.font_icon_add_circle), getString(R.string.font_icon)));
+        contentBinding.toolbar.setMenu(new ToolBarMenu(1, getString(com.sybevo.uilibrary.R.string.font_icon_add_circle), getString(R.string.font_icon)));
         contentBinding.toolbar.setOnMenuClickListener(new CustomToolBar.OnMenuClickListener() {
             @Override
             public void onClick(View menuView, int position, ToolBarMenu data) {

@@ -445,11 +445,11 @@ public class HomeFragment extends AppBaseUiFragment<FragmentHomeBinding, HomeVie
     private void switchExpandMembers() {
         if (expandMembers) {
             contentBinding.tvMemberExpand.setText(getResources().getString(R.string.collapse));
-            contentBinding.fontMemberExpand.setText(getResources().getString(com.shangji.com.R.string.font_icon_arrow_up_bold));
+            contentBinding.fontMemberExpand.setText(getResources().getString(com.sybevo.uilibrary.R.string.font_icon_arrow_up_bold));
             contentBinding.llMembers.setVisibility(View.VISIBLE);
         } else {
             contentBinding.tvMemberExpand.setText(getResources().getString(R.string.expand));
-            contentBinding.fontMemberExpand.setText(getResources().getString(com.shangji.com.R.string.font_icon_arrow_down_bold));
+            contentBinding.fontMemberExpand.setText(getResources().getString(com.sybevo.uilibrary.R.string.font_icon_arrow_down_bold));
             contentBinding.llMembers.setVisibility(View.GONE);
         }
     }

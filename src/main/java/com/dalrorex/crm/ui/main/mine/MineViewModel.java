@@ -10,9 +10,9 @@ import com.dalrorex.crm.http.ApiRequest;
 import com.dalrorex.crm.http.ErrorConsumer;
 import com.dalrorex.crm.http.ResultConsumer;
 
-import l6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import w6.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Each request hands its subscription to addDisposable. The success consumer and the error
@@ -51,8 +51,8 @@ public class MineViewModel extends AppBaseViewModel {
     public void requestUser() {
         addDisposable(
                 ApiRequest.get().getApi().getUser()
-                        .subscribeOn(a_2.b)
-                        .observeOn(b_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ResultConsumer(getUserData()), new ErrorConsumer(getUserData()))
         );
     }
@@ -60,8 +60,8 @@ public class MineViewModel extends AppBaseViewModel {
     public void requestBalance() {
         addDisposable(
                 ApiRequest.get().getApi().getBalance()
-                        .subscribeOn(a_2.b)
-                        .observeOn(b_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ResultConsumer(getBalanceData()), new ErrorConsumer(getBalanceData()))
         );
     }
@@ -69,8 +69,8 @@ public class MineViewModel extends AppBaseViewModel {
     public void requestLastNotification() {
         addDisposable(
                 ApiRequest.get().getApi().lastNotification()
-                        .subscribeOn(a_2.b)
-                        .observeOn(b_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ResultConsumer(getLastNotificationData()), new ErrorConsumer(getLastNotificationData()))
         );
     }
@@ -78,8 +78,8 @@ public class MineViewModel extends AppBaseViewModel {
     public void requestUnreadNotification() {
         addDisposable(
                 ApiRequest.get().getApi().unreadNotification()
-                        .subscribeOn(a_2.b)
-                        .observeOn(b_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ResultConsumer(getUnreadNotification()), new ErrorConsumer(getUnreadNotification()))
         );
     }

@@ -9,9 +9,9 @@ import com.dalrorex.crm.http.ApiRequest;
 import com.dalrorex.crm.http.ErrorConsumer;
 import com.dalrorex.crm.http.ResultConsumer;
 
-import l6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import w6.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class MainViewModel extends AppBaseViewModel {
 
@@ -26,8 +26,8 @@ public class MainViewModel extends AppBaseViewModel {
      */
     public void requestCallLineType() {
         addDisposable(ApiRequest.get().getApi().getCallLineType()
-                .subscribeOn(a_2.b)
-                .observeOn(b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(getCallLineTypeData()), new ErrorConsumer(getCallLineTypeData())));
     }
 }

@@ -111,8 +111,8 @@ public class RecordFragment extends AppBaseUiFragment<FragmentRecordBinding, Rec
             public void onDrag(boolean isDraging) {
                 if (baseUiBinding != null){
                     boolean enable = !isDraging;
-                    baseUiBinding.refreshLayout.I = enable;
-                    baseUiBinding.refreshLayout.B(enable);
+                    baseUiBinding.refreshLayout.setEnableRefresh(enable);
+                    baseUiBinding.refreshLayout.setEnableLoadMore(enable);
                 }
             }
         });

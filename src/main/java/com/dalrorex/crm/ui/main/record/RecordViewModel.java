@@ -10,9 +10,9 @@ import com.dalrorex.crm.http.ResultConsumer;
 
 import java.util.Map;
 
-import l6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import w6.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class RecordViewModel extends AppBaseViewModel {
 
@@ -29,8 +29,8 @@ public class RecordViewModel extends AppBaseViewModel {
     public void requestRecords(Map<String, Object> params){
         addDisposable(
                 ApiRequest.get().getApi().callRecords(params)
-                        .subscribeOn(a_2.b)
-                        .observeOn(b_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ResultConsumer(getRecordsData()), new ErrorConsumer(getRecordsData()))
         );
     }

@@ -19,8 +19,8 @@ import com.dalrorex.crm.databinding.ActivityCallPhoneBinding;
 import com.dalrorex.crm.databinding.CommonFooterConfirmBinding;
 import com.dalrorex.crm.utils.RegexUtil;
 
-import popup.ConfirmListener;
-import popup.InputConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class CallPhoneActivity extends AppBaseCommonActivity<ActivityCallPhoneBi
                 // Rows with state 1 open no dialog, so tapping them sends no request.
                 if (data.getState() != 1) {
                     PopupInfo popupInfo = new PopupInfo();
-                    ConfirmListener confirmListener = new ConfirmListener() {
+                    OnConfirmListener confirmListener = new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             // The getSetData observer hides this progress, whether the request
@@ -57,12 +57,11 @@ public class CallPhoneActivity extends AppBaseCommonActivity<ActivityCallPhoneBi
                         }
                     };
                     ConfirmPopupView popupView = new ConfirmPopupView(CallPhoneActivity.this);
-                    popupView.g("设为默认？", "", null);
-                    popupView.q = null;
-                    popupView.r = null;
-                    popupView.c = null;
-                    popupView.e = confirmListener;
-                    popupView.v = false;
+                    popupView.setTitleContent("设为默认？", "", null);
+                    popupView.setCancelText(null);
+                    popupView.setConfirmText(null);
+                    popupView.setListener(confirmListener, null);
+                    popupView.isHideCancel = false;
                     popupView.popupInfo = popupInfo;
                     popupView.show();
                 }
@@ -130,7 +129,7 @@ public class CallPhoneActivity extends AppBaseCommonActivity<ActivityCallPhoneBi
             @Override
             public void onClick(View view) {
                 PopupInfo popupInfo = new PopupInfo();
-                InputConfirmListener inputConfirmListener = new InputConfirmListener() {
+                OnInputConfirmListener inputConfirmListener = new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(String text) {
                         // Empty or non-mobile input only shows a toast. No request is sent and the
@@ -144,10 +143,10 @@ public class CallPhoneActivity extends AppBaseCommonActivity<ActivityCallPhoneBi
                     }
                 };
                 InputConfirmPopupView popupView = new InputConfirmPopupView(CallPhoneActivity.this);
-                popupView.g("添加主叫", "", "请输入主叫号码");
-                popupView.w = null;
-                popupView.z = null;
-                popupView.A = inputConfirmListener;
+                popupView.setTitleContent("添加主叫", "", "请输入主叫号码");
+                popupView.inputContent = null;
+                popupView.cancelListener = null;
+                popupView.inputConfirmListener = inputConfirmListener;
                 popupView.popupInfo = popupInfo;
                 popupView.show();
             }

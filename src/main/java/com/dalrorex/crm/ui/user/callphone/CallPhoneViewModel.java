@@ -11,9 +11,9 @@ import com.dalrorex.crm.http.ResultConsumer;
 
 import java.util.List;
 
-import mainthread.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import background.IoScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Each request sends both its result and its error into the same LiveData, so the observer always
@@ -41,12 +41,12 @@ public class CallPhoneViewModel extends AppBaseViewModel {
     }
 
     public void requestAddData(String phone) {
-        // Network work runs on IoScheduler, and the reply is observed on MainScheduler before it
+        // Network work runs on Schedulers.io(), and the reply is observed on the main thread before it
         // reaches the LiveData.
         addDisposable(ApiRequest.get().getApi()
                 .addCallPhone(phone)
-                .subscribeOn(IoScheduler.scheduler)
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new ResultConsumer(getAddData()),
                         new ErrorConsumer(getAddData())
@@ -56,8 +56,8 @@ public class CallPhoneViewModel extends AppBaseViewModel {
     public void requestListData() {
         addDisposable(ApiRequest.get().getApi()
                 .getCallPhoneList()
-                .subscribeOn(IoScheduler.scheduler)
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new ResultConsumer(getListData()),
                         new ErrorConsumer(getListData())
@@ -71,8 +71,8 @@ public class CallPhoneViewModel extends AppBaseViewModel {
     public void requestSetData(String id) {
         addDisposable(ApiRequest.get().getApi()
                 .setCallPhone(id)
-                .subscribeOn(IoScheduler.scheduler)
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new ResultConsumer(getSetData()),
                         new ErrorConsumer(getSetData())

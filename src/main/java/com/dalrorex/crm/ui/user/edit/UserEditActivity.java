@@ -30,7 +30,6 @@ import com.lxj.xpopup.impl.InputConfirmPopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import com.dalrorex.crm.R;
-import com.dalrorex.crm.TracerApplication;
 import com.dalrorex.crm.base.bean.ApiResult;
 import com.dalrorex.crm.base.ui.AppBaseCommonActivity;
 import com.dalrorex.crm.bean.Account;
@@ -299,10 +298,9 @@ public class UserEditActivity extends AppBaseCommonActivity<ActivityUserEditBind
         OnConfirmListener listener = new OnConfirmListener(){
             @Override
             public void onConfirm() {
-                // The progress is shown before finishAllActivity, and this listener gets no result
-                // to hide it.
+                // The loginOut observer hides the progress and goes to login.
                 showProgress(true);
-                TracerApplication.get().finishAllActivity();
+                viewModel.requestLoginOut();
             }
         };
         ConfirmPopupView popupView = new ConfirmPopupView(this);

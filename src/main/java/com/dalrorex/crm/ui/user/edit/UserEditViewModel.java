@@ -91,7 +91,7 @@ public class UserEditViewModel extends AppBaseViewModel {
         // path comes from LocalMedia.getRealPath. The file's own name is passed with the part.
         File file = new File(path);
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-        MultipartBody.Part part = MultipartBody.Part.a(file.getName(), requestBody);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         RequestBody info = RequestBody.create(MediaType.parse("multipart/form-data"), "hello, 这是文件描述");
         addDisposable(
                 ApiRequest.get().getApi()

@@ -18,12 +18,12 @@ import com.dalrorex.crm.utils.RegexUtil;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import m6.l_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import l6.b_2;
-import o6.f_2;
-import o6.n_2;
-import w6.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Password change by mobile number, SMS code and a new password entered twice. It reuses the
@@ -151,9 +151,9 @@ public class ModifyPasswordActivity extends AppBaseUiActivity<ActivityForgotPass
      * 计时器
      */
     private void verificationCountDown() {
-        addDisposable(l_2.interval(0, 1, TimeUnit.SECONDS)
+        addDisposable(Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(verificationCountDown)
-                .map(new n_2<Long, Long>() {
+                .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) throws Throwable {
                         // Turns the zero-based index into seconds left. With 60, index 0 shows 59
@@ -161,25 +161,25 @@ public class ModifyPasswordActivity extends AppBaseUiActivity<ActivityForgotPass
                         return (verificationCountDown - aLong - 1);
                     }
                 })
-                .subscribeOn(a_2.b)
-                .observeOn(b_2.a())
-                .subscribe(new f_2<Long>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Throwable {
                         // Only the value 0 restores the button, so the last mapped value must be
                         // 0.
                         if (aLong > 0) {
                             contentBinding.btnVerificationCode.setEnabled(false);
-                            contentBinding.btnVerificationCode.setTextAppearance(com.shangji.com.R.style.TextAppearance_App_BodyMedium_Label);
+                            contentBinding.btnVerificationCode.setTextAppearance(com.sybevo.uilibrary.R.style.TextAppearance_App_BodyMedium_Label);
                             contentBinding.btnVerificationCode.setText(aLong + "秒后重新获取");
                         } else {
                             contentBinding.btnVerificationCode.setEnabled(true);
-                            contentBinding.btnVerificationCode.setTextAppearance(com.shangji.com.R.style.TextAppearance_App_BodyMedium_Primary);
+                            contentBinding.btnVerificationCode.setTextAppearance(com.sybevo.uilibrary.R.style.TextAppearance_App_BodyMedium_Primary);
                             contentBinding.btnVerificationCode.setText("获取验证码");
                         }
 
                     }
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
                         // An error is only logged. The button keeps whatever state the last value

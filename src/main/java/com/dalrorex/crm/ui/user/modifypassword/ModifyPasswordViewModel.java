@@ -10,9 +10,9 @@ import com.dalrorex.crm.http.ResultConsumer;
 
 import java.util.HashMap;
 
-import l6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import w6.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Holds one LiveData per request. Success and error results for a request post to the same
@@ -48,8 +48,8 @@ public class ModifyPasswordViewModel extends AppBaseViewModel {
         params.put("code", smsCode);
         // Registered with addDisposable, like the code request below.
         addDisposable(ApiRequest.get().getApi().resetPassword(params)
-                .subscribeOn(a_2.b)
-                .observeOn(b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(getResetPwdData()),
                         new ErrorConsumer(getResetPwdData()))
         );
@@ -61,8 +61,8 @@ public class ModifyPasswordViewModel extends AppBaseViewModel {
     public void requestVerificationCode(String account) {
         // Only the number is sent. The activity checks its format first.
         addDisposable(ApiRequest.get().getApi().getVerificationCode(account)
-                .subscribeOn(a_2.b)
-                .observeOn(b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(getVerificationData()),
                         new ErrorConsumer(getVerificationData()))
         );

@@ -1,8 +1,8 @@
 package com.sybevo.uilibrary.util.kt.log
 
-import e3.d_2
+import com.elvishew.xlog.printer.file.backup.FileSizeBackupStrategy2
 
-class FileSizeBackupStrategy(maxFileSize: Long, maxBackupIndex: Int) : d_2(maxFileSize, maxBackupIndex) {
+class FileSizeBackupStrategy(maxFileSize: Long, maxBackupIndex: Int) : FileSizeBackupStrategy2(maxFileSize, maxBackupIndex) {
 
     override fun getBackupFileName(fileName: String?, index: Int): String {
 

@@ -1,15 +1,14 @@
 package com.sybevo.uilibrary.util.kt.log
 
-import a0.l_2
-import a0.w_2
+import com.elvishew.xlog.LogConfiguration
+import com.elvishew.xlog.LogLevel
+import com.elvishew.xlog.XLog
+import com.elvishew.xlog.flattener.ClassicFlattener
+import com.elvishew.xlog.printer.AndroidPrinter
+import com.elvishew.xlog.printer.file.FilePrinter
+import com.elvishew.xlog.printer.file.clean.NeverCleanStrategy
 import com.sybevo.uilibrary.util.kt.DateUtil
 import com.sybevo.uilibrary.util.kt.isEmpty
-import e3.e_2
-import kotlinx.coroutines.scheduling.h_2
-import kotlinx.coroutines.y_2
-import y2.a_2
-import y2.b_2
-import y2.c_2
 
 object YLog {
 
@@ -47,81 +46,35 @@ object YLog {
     fun initLog(enable:Boolean,config: YLogConfig) {
         this.enable = enable
 
-        val builder = a_2.a_3()
-        builder.b = config.tag
-        // Log every level
-        builder.a = Int.MIN_VALUE
-        // Fill in defaults for anything not set
-        if (builder.c == null) {
-            builder.c = w_2()
-        }
-        if (builder.d == null) {
-            builder.d = y_2(7)
-        }
-        if (builder.e == null) {
-            builder.e = w_2()
-        }
-        if (builder.f == null) {
-            builder.f = w_2()
-        }
-        if (builder.g == null) {
-            builder.g = h_2(6)
-        }
-        if (builder.h == null) {
-            builder.h = h_2(4)
-        }
-        if (builder.i == null) {
-            builder.i = HashMap(a3.a_2.a.a())
-        }
-
-        val logConfig: a_2 = a_2(builder)
+        val logConfig = LogConfiguration.Builder()
+            .tag(config.tag)
+            // Log every level
+            .logLevel(LogLevel.ALL)
+            .build()
 
 
-        var filePrinter: d3.a_2? = null
+        var filePrinter: FilePrinter? = null
         if (config.writeToFile) {
-            val params = d3.a_2.a_3(config.filePath)
-            params.b = LogFileNameGenerator(config.fileNamePrefix)
             // Each log file is capped at 20 * 1024 * 1024 = 20,971,520 bytes, with up to 100
             // backups.
-            val backupStrategy = FileSizeBackupStrategy(20 * 1024 * 1024L, 100)
-            params.c = backupStrategy
-            val maxBackupIndex = backupStrategy.maxBackupIndex
-            // The backup index must lie in 0 until Int.MAX_VALUE; anything else aborts
-            // initialization.
-            if (maxBackupIndex < 0) {
-                throw IllegalArgumentException("Max backup index should not be less than 0")
-            }
-            if (maxBackupIndex == Int.MAX_VALUE) {
-                throw IllegalArgumentException("Max backup index too big: $maxBackupIndex")
-            }
-            params.d = l_2()
-            params.e = z2.a_2()
-            // Fill in defaults for anything not set
-            if (params.b == null) {
-                params.b = w_2()
-            }
-            if (params.c == null) {
-                params.c = b3.a_2(e_2())
-            }
-            if (params.d == null) {
-                params.d = w_2()
-            }
-
-            filePrinter = d3.a_2(params)
+            filePrinter = FilePrinter.Builder(config.filePath)
+                .fileNameGenerator(LogFileNameGenerator(config.fileNamePrefix))
+                .backupStrategy(FileSizeBackupStrategy(20 * 1024 * 1024L, 100))
+                .cleanStrategy(NeverCleanStrategy())
+                .flattener(ClassicFlattener())
+                .build()
 
         }
 
-        val androidPrinter = l_2() // 通过 android.util.Log 打印日志的打印器
+        val androidPrinter = AndroidPrinter() // 通过 android.util.Log 打印日志的打印器
 
 
         // Without file output only the Android printer is installed.
         if (filePrinter != null) {
-            c_2.b(logConfig, androidPrinter, filePrinter)
+            XLog.init(logConfig, androidPrinter, filePrinter)
         } else {
-            c_2.b(logConfig, androidPrinter)
+            XLog.init(logConfig, androidPrinter)
         }
-
-        c_2.a()
 
     }
     fun d(msg: String?) {
@@ -131,14 +84,8 @@ object YLog {
             return
         }
         if (!isPause) {
-            c_2.a()
-            val logger: b_2 = c_2.a
-            val logConfig: a_2 = logger.a
-            // 3 is the debug level
-            if (3 >= logConfig.a) {
-                // A null msg is logged as an empty string.
-                logger.b.a(3, logConfig.b, msg ?: "")
-            }
+            // A null msg is logged as an empty string.
+            XLog.d(msg ?: "")
         } else {
             // While paused, messages are only kept in memory with a timestamp and level letter
             // until resume().
@@ -151,13 +98,7 @@ object YLog {
             return
         }
         if (!isPause) {
-            c_2.a()
-            val logger: b_2 = c_2.a
-            val logConfig: a_2 = logger.a
-            // 6 is the error level
-            if (6 >= logConfig.a) {
-                logger.b.a(6, logConfig.b, msg ?: "")
-            }
+            XLog.e(msg ?: "")
         } else {
             pauseMsgList.add("${DateUtil.millisToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")}:e:$msg");
         }

@@ -222,8 +222,9 @@ public class CallTaskCustomerListFragment extends AppBaseUiFragment<FragmentCall
             public void onDrag(boolean isDrag) {
                 if(baseUiBinding!=null){
                     // 拖动时禁用下拉刷新
-                    boolean enabled = baseUiBinding.refreshLayout.I = !isDrag;
-                    baseUiBinding.refreshLayout.B(enabled);
+                    boolean enabled = !isDrag;
+                    baseUiBinding.refreshLayout.setEnableRefresh(enabled);
+                    baseUiBinding.refreshLayout.setEnableLoadMore(enabled);
                 }
             }
         });
@@ -343,7 +344,7 @@ public class CallTaskCustomerListFragment extends AppBaseUiFragment<FragmentCall
     private void toCustomerDetail(Customer data) {
         Intent intent = new Intent(getContext(), CallTaskCustomerDetailActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        intent.putExtra("customer", callTask);
+        intent.putExtra("callTask", callTask);
         intent.putExtra("customer", data);
         intent.putExtra("customerParams", customerParams);
         // A new ArrayList is passed, so later removals here do not touch the list built for the

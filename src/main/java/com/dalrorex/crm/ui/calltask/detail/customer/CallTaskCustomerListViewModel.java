@@ -14,9 +14,9 @@ import com.dalrorex.crm.http.ResultConsumer;
 import java.util.HashMap;
 import java.util.Map;
 
-import l6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import w6.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Backs CallTaskCustomerListFragment. Each LiveData receives both success and error results, so
@@ -46,16 +46,16 @@ public class CallTaskCustomerListViewModel extends AppBaseViewModel {
         }
         addDisposable(ApiRequest.get().getApi()
                 .callTaskCustomers(params)
-                .subscribeOn(a_2.b)
-                .observeOn(b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(getCustomersData()), new ErrorConsumer(getCustomersData())));
     }
 
     public void requestReceive(String id) {
         addDisposable(ApiRequest.get().getApi()
                 .callTaskCustomerReceive(id)
-                .subscribeOn(a_2.b)
-                .observeOn(b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(getReceiveData()), new ErrorConsumer(getReceiveData())));
     }
 
@@ -68,8 +68,8 @@ public class CallTaskCustomerListViewModel extends AppBaseViewModel {
         // The server gets the id as a number under "id" and the text under "record".
         addDisposable(ApiRequest.get().getApi()
                 .callTaskCustomerRecordAdd(params)
-                .subscribeOn(a_2.b)
-                .observeOn(b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(getAddRecordData()), new ErrorConsumer(getAddRecordData())));
     }
 }

@@ -122,13 +122,12 @@ public class CallTaskListFragment
                         }
                     };
                     ConfirmPopupView confirmPopupView = new ConfirmPopupView(getContext());
-                    confirmPopupView.g("确认删除任务?",
+                    confirmPopupView.setTitleContent("确认删除任务?",
                             "任务删除后，所有已经分配的坐席则无法看到分配任务", null);
-                    confirmPopupView.q = null;
-                    confirmPopupView.r = null;
-                    confirmPopupView.c = null;
-                    confirmPopupView.e = confirmListener;
-                    confirmPopupView.v = false;
+                    confirmPopupView.setCancelText(null);
+                    confirmPopupView.setConfirmText(null);
+                    confirmPopupView.setListener(confirmListener, null);
+                    confirmPopupView.isHideCancel = false;
                     confirmPopupView.popupInfo = popupInfo;
                     confirmPopupView.show();
                 } else {

@@ -13,9 +13,9 @@ import com.dalrorex.crm.http.ResultConsumer;
 
 import java.util.Map;
 
-import l6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import w6.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Each request type posts to its own LiveData. Success and error both go to the same LiveData, so
@@ -52,22 +52,22 @@ public class CallTaskListViewModel extends AppBaseViewModel {
     public void requestTaskDelete(String id) {
         // Each subscription is handed to addDisposable. The result is delivered on the scheduler
         // given to observeOn.
-        addDisposable(ApiRequest.get().getApi().callTaskDelete(id).subscribeOn(a_2.b).observeOn(b_2.a()).subscribe(new ResultConsumer(getTaskDeleteData()),
+        addDisposable(ApiRequest.get().getApi().callTaskDelete(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultConsumer(getTaskDeleteData()),
                 new ErrorConsumer(getTaskDeleteData())));
     }
 
     public void requestTaskEdit(Map<String, Object> params) {
-        addDisposable(ApiRequest.get().getApi().callTaskUpdate(params).subscribeOn(a_2.b).observeOn(b_2.a()).subscribe(new ResultConsumer(getTaskEditData()),
+        addDisposable(ApiRequest.get().getApi().callTaskUpdate(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultConsumer(getTaskEditData()),
                 new ErrorConsumer(getTaskEditData())));
     }
 
     public void requestTaskInfo(String id) {
-        addDisposable(ApiRequest.get().getApi().callTaskInfo(id).subscribeOn(a_2.b).observeOn(b_2.a()).subscribe(new ResultConsumer(getTaskInfoData()),
+        addDisposable(ApiRequest.get().getApi().callTaskInfo(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultConsumer(getTaskInfoData()),
                 new ErrorConsumer(getTaskInfoData())));
     }
 
     public void requestTaskTerminate(String id) {
-        addDisposable(ApiRequest.get().getApi().callTaskTerminate(id).subscribeOn(a_2.b).observeOn(b_2.a()).subscribe(new ResultConsumer(getTaskTerminateData()),
+        addDisposable(ApiRequest.get().getApi().callTaskTerminate(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultConsumer(getTaskTerminateData()),
                 new ErrorConsumer(getTaskTerminateData())));
     }
 
@@ -81,8 +81,8 @@ public class CallTaskListViewModel extends AppBaseViewModel {
         addDisposable(ApiRequest.get()
                 .getApi()
                 .callTasks(params)
-                .subscribeOn(a_2.b)
-                .observeOn(b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new ResultConsumer(getTasksData()),
                         new ErrorConsumer(getTasksData())));

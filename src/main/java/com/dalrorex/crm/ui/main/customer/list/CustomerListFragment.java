@@ -199,9 +199,9 @@ public class CustomerListFragment extends AppBaseUiFragment<FragmentCustomerList
                                         };
                                         InputConfirmPopupView inputPopup = new InputConfirmPopupView(getContext());
                                         inputPopup.setTitleContent("写跟进", "", "请输入跟进记录");
-                                        inputPopup.w = null;
-                                        inputPopup.z = null;
-                                        inputPopup.A = inputConfirmListener;
+                                        inputPopup.inputContent = null;
+                                        inputPopup.cancelListener = null;
+                                        inputPopup.inputConfirmListener = inputConfirmListener;
                                         inputPopup.popupInfo = new PopupInfo();
                                         inputPopup.show();
                                         customMenuPopup.dismiss();
@@ -212,17 +212,16 @@ public class CustomerListFragment extends AppBaseUiFragment<FragmentCustomerList
                                             public void onConfirm() {
                                                 showProgress(true);
                                                 List<Long> customerIds = new ArrayList<>();
-                                                customerIds.add(customer.getId());
+                                                customerIds.add(Long.valueOf(customer.getId()));
                                                 viewModel.requestMoveToPublic(customerIds);
                                             }
                                         };
                                         ConfirmPopupView confirmPopup = new ConfirmPopupView(getContext());
                                         confirmPopup.setTitleContent("确认移入公海?", "", null);
-                                        confirmPopup.q = null;
-                                        confirmPopup.r = null;
-                                        confirmPopup.c = null;
-                                        confirmPopup.e = confirmListener;
-                                        confirmPopup.v = false;
+                                        confirmPopup.setCancelText(null);
+                                        confirmPopup.setConfirmText(null);
+                                        confirmPopup.setListener(confirmListener, null);
+                                        confirmPopup.isHideCancel = false;
                                         confirmPopup.popupInfo = new PopupInfo();
                                         confirmPopup.show();
                                         customMenuPopup.dismiss();
@@ -243,7 +242,7 @@ public class CustomerListFragment extends AppBaseUiFragment<FragmentCustomerList
                             }
                         });
                         PopupInfo menuPopupInfo = new PopupInfo();
-                        menuPopupInfo.b = Boolean.TRUE;
+                        menuPopupInfo.isDismissOnBackPressed = Boolean.TRUE;
                         customMenuPopup.popupInfo = menuPopupInfo;
                         customMenuPopup.show();
                         break;
@@ -264,9 +263,9 @@ public class CustomerListFragment extends AppBaseUiFragment<FragmentCustomerList
                         };
                         InputConfirmPopupView addRecordPopup = new InputConfirmPopupView(getContext());
                         addRecordPopup.setTitleContent("写跟进", "", "请输入跟进记录");
-                        addRecordPopup.w = null;
-                        addRecordPopup.z = null;
-                        addRecordPopup.A = inputConfirmListener;
+                        addRecordPopup.inputContent = null;
+                        addRecordPopup.cancelListener = null;
+                        addRecordPopup.inputConfirmListener = inputConfirmListener;
                         addRecordPopup.popupInfo = new PopupInfo();
                         addRecordPopup.show();
                         break;
@@ -300,12 +299,12 @@ public class CustomerListFragment extends AppBaseUiFragment<FragmentCustomerList
                             }
                         };
                         PopupInfo levelPopupInfo = new PopupInfo();
-                        levelPopupInfo.f = view;
+                        levelPopupInfo.atView = view;
                         AttachListPopupView levelPopup = new AttachListPopupView(getContext());
-                        levelPopup.l = items;
-                        levelPopup.m = null;
-                        levelPopup.k = Gravity.CENTER;
-                        levelPopup.n = selectListener;
+                        levelPopup.data = items;
+                        levelPopup.iconIds = null;
+                        levelPopup.contentGravity = Gravity.CENTER;
+                        levelPopup.selectListener = selectListener;
                         levelPopup.popupInfo = levelPopupInfo;
                         levelPopup.show();
                         break;
@@ -316,7 +315,7 @@ public class CustomerListFragment extends AppBaseUiFragment<FragmentCustomerList
                                 // A fresh one-element list replaces any earlier pending ids, so a
                                 // single distribution never carries a previous batch.
                                 distributeCustomerIds = new ArrayList<>();
-                                distributeCustomerIds.add(customer.getId());
+                                distributeCustomerIds.add(Long.valueOf(customer.getId()));
                                 Intent intent = new Intent(getContext(), DepartmentActivity.class);
                                 intent.putExtra("departmentCheckMode", 1);
                                 intent.putExtra("userCheckMode", 1);
@@ -331,11 +330,10 @@ public class CustomerListFragment extends AppBaseUiFragment<FragmentCustomerList
                         };
                         ConfirmPopupView distributePopup = new ConfirmPopupView(getContext());
                         distributePopup.setTitleContent("确认分配?", "", null);
-                        distributePopup.q = null;
-                        distributePopup.r = null;
-                        distributePopup.c = null;
-                        distributePopup.e = newDistributeConfirmListener;
-                        distributePopup.v = false;
+                        distributePopup.setCancelText(null);
+                        distributePopup.setConfirmText(null);
+                        distributePopup.setListener(newDistributeConfirmListener, null);
+                        distributePopup.isHideCancel = false;
                         distributePopup.popupInfo = new PopupInfo();
                         distributePopup.show();
                         break;
@@ -345,17 +343,16 @@ public class CustomerListFragment extends AppBaseUiFragment<FragmentCustomerList
                             public void onConfirm() {
                                 showProgress(true);
                                 List<Long> customerIds = new ArrayList<>();
-                                customerIds.add(customer.getId());
+                                customerIds.add(Long.valueOf(customer.getId()));
                                 viewModel.requestReceive(customerIds);
                             }
                         };
                         ConfirmPopupView receivePopup = new ConfirmPopupView(getContext());
                         receivePopup.setTitleContent("确认领取?", "", null);
-                        receivePopup.q = null;
-                        receivePopup.r = null;
-                        receivePopup.c = null;
-                        receivePopup.e = confirmListener;
-                        receivePopup.v = false;
+                        receivePopup.setCancelText(null);
+                        receivePopup.setConfirmText(null);
+                        receivePopup.setListener(confirmListener, null);
+                        receivePopup.isHideCancel = false;
                         receivePopup.popupInfo = new PopupInfo();
                         receivePopup.show();
                         break;
@@ -365,17 +362,16 @@ public class CustomerListFragment extends AppBaseUiFragment<FragmentCustomerList
                             public void onConfirm() {
                                 showProgress(true);
                                 List<Long> customerIds = new ArrayList<>();
-                                customerIds.add(customer.getId());
+                                customerIds.add(Long.valueOf(customer.getId()));
                                 viewModel.requestMoveToPublic(customerIds);
                             }
                         };
                         ConfirmPopupView moveToPublicPopup = new ConfirmPopupView(getContext());
                         moveToPublicPopup.setTitleContent("确认移入公海?", "", null);
-                        moveToPublicPopup.q = null;
-                        moveToPublicPopup.r = null;
-                        moveToPublicPopup.c = null;
-                        moveToPublicPopup.e = newConfirmListener;
-                        moveToPublicPopup.v = false;
+                        moveToPublicPopup.setCancelText(null);
+                        moveToPublicPopup.setConfirmText(null);
+                        moveToPublicPopup.setListener(newConfirmListener, null);
+                        moveToPublicPopup.isHideCancel = false;
                         moveToPublicPopup.popupInfo = new PopupInfo();
                         moveToPublicPopup.show();
                         break;
@@ -600,12 +596,12 @@ public class CustomerListFragment extends AppBaseUiFragment<FragmentCustomerList
                     }
                 };
                 PopupInfo popupInfo = new PopupInfo();
-                popupInfo.f = v;
+                popupInfo.atView = v;
                 AttachListPopupView popupView = new AttachListPopupView(getContext());
-                popupView.l = items;
-                popupView.m = null;
-                popupView.k = Gravity.CENTER;
-                popupView.n = selectListener;
+                popupView.data = items;
+                popupView.iconIds = null;
+                popupView.contentGravity = Gravity.CENTER;
+                popupView.selectListener = selectListener;
                 popupView.popupInfo = popupInfo;
                 popupView.show();
             }
@@ -647,7 +643,7 @@ public class CustomerListFragment extends AppBaseUiFragment<FragmentCustomerList
                     customerFilterPopup = new CustomerFilterPopup(getContext(), customerParams, customerFilterConfirmListener);
                 }
                 PopupInfo popupInfo = new PopupInfo();
-                popupInfo.f = v;
+                popupInfo.atView = v;
                 customerFilterPopup.popupInfo = popupInfo;
                 customerFilterPopup.show();
             }
@@ -683,7 +679,7 @@ public class CustomerListFragment extends AppBaseUiFragment<FragmentCustomerList
                     // load-more. The adapter list being empty and nothing being checked get
                     // different toasts.
                     List<Long> ids = listAdapter.getList().stream().filter(Customer::getChecked)
-                            .map(Customer::getId).collect(Collectors.toList());
+                            .map(c -> Long.valueOf(c.getId())).collect(Collectors.toList());
                     if (!EmptyUtil.isEmpty(ids)) {
                         OnConfirmListener confirmListener = new OnConfirmListener() {
                             @Override
@@ -694,11 +690,10 @@ public class CustomerListFragment extends AppBaseUiFragment<FragmentCustomerList
                         };
                         ConfirmPopupView popupView = new ConfirmPopupView(getContext());
                         popupView.setTitleContent("确认移入公海?", "", null);
-                        popupView.q = null;
-                        popupView.r = null;
-                        popupView.c = null;
-                        popupView.e = confirmListener;
-                        popupView.v = false;
+                        popupView.setCancelText(null);
+                        popupView.setConfirmText(null);
+                        popupView.setListener(confirmListener, null);
+                        popupView.isHideCancel = false;
                         popupView.popupInfo = new PopupInfo();
                         popupView.show();
                     } else {
@@ -714,7 +709,7 @@ public class CustomerListFragment extends AppBaseUiFragment<FragmentCustomerList
             public void onClick(View v) {
                 if (!EmptyUtil.isEmpty(listAdapter.getList())) {
                     List<Long> ids = listAdapter.getList().stream().filter(Customer::getChecked)
-                            .map(Customer::getId).collect(Collectors.toList());
+                            .map(c -> Long.valueOf(c.getId())).collect(Collectors.toList());
                     if (!EmptyUtil.isEmpty(ids)) {
                         OnConfirmListener confirmListener = new OnConfirmListener() {
                             @Override
@@ -725,11 +720,10 @@ public class CustomerListFragment extends AppBaseUiFragment<FragmentCustomerList
                         };
                         ConfirmPopupView popupView = new ConfirmPopupView(getContext());
                         popupView.setTitleContent("确认领取?", "", null);
-                        popupView.q = null;
-                        popupView.r = null;
-                        popupView.c = null;
-                        popupView.e = confirmListener;
-                        popupView.v = false;
+                        popupView.setCancelText(null);
+                        popupView.setConfirmText(null);
+                        popupView.setListener(confirmListener, null);
+                        popupView.isHideCancel = false;
                         popupView.popupInfo = new PopupInfo();
                         popupView.show();
                     } else {
@@ -747,7 +741,7 @@ public class CustomerListFragment extends AppBaseUiFragment<FragmentCustomerList
                     // The ids go into distributeCustomerIds only when the confirm is pressed. The
                     // picker result then sends them in a single request.
                     List<Long> ids = listAdapter.getList().stream().filter(Customer::getChecked)
-                            .map(Customer::getId).collect(Collectors.toList());
+                            .map(c -> Long.valueOf(c.getId())).collect(Collectors.toList());
                     if (!EmptyUtil.isEmpty(ids)) {
                         OnConfirmListener newDistributeConfirmListener = new OnConfirmListener() {
                             @Override
@@ -765,11 +759,10 @@ public class CustomerListFragment extends AppBaseUiFragment<FragmentCustomerList
                         };
                         ConfirmPopupView popupView = new ConfirmPopupView(getContext());
                         popupView.setTitleContent("确认分配?", "", null);
-                        popupView.q = null;
-                        popupView.r = null;
-                        popupView.c = null;
-                        popupView.e = newDistributeConfirmListener;
-                        popupView.v = false;
+                        popupView.setCancelText(null);
+                        popupView.setConfirmText(null);
+                        popupView.setListener(newDistributeConfirmListener, null);
+                        popupView.isHideCancel = false;
                         popupView.popupInfo = new PopupInfo();
                         popupView.show();
                     } else {

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Customer list requests. Success and error for each request go to that request's LiveData, so one
@@ -61,8 +61,8 @@ public class CustomerListViewModel extends AppBaseViewModel {
         Map<String, Object> obj = new HashMap<>();
         obj.put("id", Long.valueOf(id));
         obj.put("record", record);
-        addDisposable(ApiRequest.get().getApi().customerAddRecord(obj).subscribeOn(w6.a_2.b)
-                .observeOn(b_2.a())
+        addDisposable(ApiRequest.get().getApi().customerAddRecord(obj).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(this.getAddRecordData()), new ErrorConsumer(this.getAddRecordData())));
     }
 
@@ -77,8 +77,8 @@ public class CustomerListViewModel extends AppBaseViewModel {
             // unchanged.
             params.remove("callState");
         }
-        addDisposable(ApiRequest.get().getApi().customers(params).subscribeOn(w6.a_2.b)
-                .observeOn(b_2.a())
+        addDisposable(ApiRequest.get().getApi().customers(params).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(this.getCustomersData()), new ErrorConsumer(this.getCustomersData())));
     }
 
@@ -89,20 +89,20 @@ public class CustomerListViewModel extends AppBaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("customerIds", ids);
         params.put("userId", userId);
-        addDisposable(ApiRequest.get().getApi().customerDistribute(params).subscribeOn(w6.a_2.b)
-                .observeOn(b_2.a())
+        addDisposable(ApiRequest.get().getApi().customerDistribute(params).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(this.getDistributeData()), new ErrorConsumer(this.getDistributeData())));
     }
 
     public void requestMoveToPublic(List<Long> ids) {
-        addDisposable(ApiRequest.get().getApi().customerMoveToPublic(ids).subscribeOn(w6.a_2.b)
-                .observeOn(b_2.a())
+        addDisposable(ApiRequest.get().getApi().customerMoveToPublic(ids).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(this.getMoveToPublicData()), new ErrorConsumer(this.getMoveToPublicData())));
     }
 
     public void requestReceive(List<Long> ids) {
-        addDisposable(ApiRequest.get().getApi().customerReceive(ids).subscribeOn(w6.a_2.b)
-                .observeOn(b_2.a())
+        addDisposable(ApiRequest.get().getApi().customerReceive(ids).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(this.getReceiveData()), new ErrorConsumer(this.getReceiveData())));
     }
 
@@ -113,8 +113,8 @@ public class CustomerListViewModel extends AppBaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("id", Long.valueOf(id));
         params.put("level", level);
-        addDisposable(ApiRequest.get().getApi().customerUpdateLevel(params).subscribeOn(w6.a_2.b)
-                .observeOn(b_2.a())
+        addDisposable(ApiRequest.get().getApi().customerUpdateLevel(params).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(this.getUpdateLevelData()), new ErrorConsumer(this.getUpdateLevelData())));
     }
 }

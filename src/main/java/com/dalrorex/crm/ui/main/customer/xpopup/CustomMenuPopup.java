@@ -14,7 +14,7 @@ import com.dalrorex.crm.ui.main.customer.list.CustomMenuAdapter;
 
 import java.util.ArrayList;
 
-import v2.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Bottom sheet offering a fixed set of customer actions in a four-column grid. Callers receive
@@ -51,7 +51,7 @@ public class CustomMenuPopup extends BottomPopupView {
         // the last entry.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The listener is read at tap time, so it may be set after the popup is built.

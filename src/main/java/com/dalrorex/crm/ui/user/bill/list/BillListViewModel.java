@@ -14,9 +14,9 @@ import com.dalrorex.crm.utils.ObjectUtil;
 
 import java.util.Map;
 
-import mainthread.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import background.IoScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class BillListViewModel extends AppBaseViewModel {
 
@@ -38,8 +38,8 @@ public class BillListViewModel extends AppBaseViewModel {
         // The request runs on the IO scheduler and results come back on the main thread. The
         // subscription is registered through addDisposable.
         addDisposable(ApiRequest.get().getApi().getBillList(map)
-                .subscribeOn(IoScheduler.SCHEDULER)
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(getListData()), new ErrorConsumer(getListData())));
     }
 }

@@ -14,9 +14,9 @@ import com.dalrorex.crm.utils.ObjectUtil;
 
 import java.util.Map;
 
-import l6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import w6.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class CallPackageSeatViewModel extends AppBaseViewModel {
 
@@ -40,8 +40,8 @@ public class CallPackageSeatViewModel extends AppBaseViewModel {
         // call-package list view model takes a ready-made map.
         Map<String, Object> objectMap = ObjectUtil.objectToMap(pagination);
         addDisposable(ApiRequest.get().getApi().getCallPackageSeatList(objectMap)
-                .subscribeOn(a_2.b)
-                .observeOn(b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer<>(getListData()),
                         new ErrorConsumer<>(getListData())));
     }

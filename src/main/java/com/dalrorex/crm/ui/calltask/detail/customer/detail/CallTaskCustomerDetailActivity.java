@@ -274,12 +274,11 @@ public class CallTaskCustomerDetailActivity extends AppBaseUiActivity<ActivityCa
                     }
                 };
                 ConfirmPopupView confirmPopupView = new ConfirmPopupView(CallTaskCustomerDetailActivity.this);
-                confirmPopupView.g("确认领取?", "", null);
-                confirmPopupView.q = null;
-                confirmPopupView.r = null;
-                confirmPopupView.c = null;
-                confirmPopupView.e = confirmListener;
-                confirmPopupView.v = false;
+                confirmPopupView.setTitleContent("确认领取?", "", null);
+                confirmPopupView.setCancelText(null);
+                confirmPopupView.setConfirmText(null);
+                confirmPopupView.setListener(confirmListener, null);
+                confirmPopupView.isHideCancel = false;
                 confirmPopupView.popupInfo = popupInfo;
                 confirmPopupView.show();
             }

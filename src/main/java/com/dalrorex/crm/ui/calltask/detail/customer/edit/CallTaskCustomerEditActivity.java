@@ -166,6 +166,8 @@ public class CallTaskCustomerEditActivity extends AppBaseUiActivity<ActivityCall
             }
         });
 
+        initAdapter();
+
         // The stored level is read back through getByValue and written again, so the saved value
         // matches the label shown.
         CustomerIntentLevel customerIntentLevel = CustomerIntentLevel.getByValue(customer.getIntentLevel());

@@ -26,13 +26,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import m6.l_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import o6.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import l6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import w6.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class CallTaskCustomerMultiAddActivity extends AppBaseUiActivity<ActivityCallTaskCustomerMultiAddBinding, CallTaskCustomerMultiAddViewModel> {
 
@@ -71,7 +71,7 @@ public class CallTaskCustomerMultiAddActivity extends AppBaseUiActivity<Activity
                 if (apiResult.isSuccess()) {
                     Log.d("CallTaskEdit", apiResult.toString());
                     if (!EmptyUtil.isEmpty(apiResult.getData())) {
-                        String url = ObjectUtil.getMapValue(apiResult.getData(), "src");
+                        String url = (String) ObjectUtil.getMapValue(apiResult.getData(), "src");
                         viewModel.requestOcrMobile(url);
                     }
                 } else {
@@ -115,18 +115,18 @@ public class CallTaskCustomerMultiAddActivity extends AppBaseUiActivity<Activity
                     Double existCount = 0.0;
                     Double successCount = 0.0;
                     if (!EmptyUtil.isEmpty(apiResult.getData())) {
-                        existCount = ObjectUtil.getMapValue(apiResult.getData(), "exist");
-                        successCount = ObjectUtil.getMapValue(apiResult.getData(), "success");
+                        existCount = (Double) ObjectUtil.getMapValue(apiResult.getData(), "exist");
+                        successCount = (Double) ObjectUtil.getMapValue(apiResult.getData(), "success");
                     }
 
                     // The "exist" count is shown as the failure count.
                     showToast(contentBinding.btnConfirm, "添加成功:成功数量" + successCount + ",失败数量" + existCount);
                     // The screen closes 300 ms after the toast and returns the CallTask with
                     // RESULT_OK. Errors from the timer are ignored.
-                    addDisposable(l_2.timer(300, TimeUnit.MILLISECONDS)
-                            .subscribeOn(a_2.b)
-                            .observeOn(b_2.a())
-                            .subscribe(new f_2<Long>() {
+                    addDisposable(Observable.timer(300, TimeUnit.MILLISECONDS)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Consumer<Long>() {
                                 @Override
                                 public void accept(Long aLong) throws Throwable {
                                     Intent intent = new Intent();
@@ -134,7 +134,7 @@ public class CallTaskCustomerMultiAddActivity extends AppBaseUiActivity<Activity
                                     setResult(RESULT_OK, intent);
                                     finish();
                                 }
-                            }, new f_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Throwable {
 

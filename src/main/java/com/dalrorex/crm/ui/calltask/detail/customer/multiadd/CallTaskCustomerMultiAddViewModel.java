@@ -16,13 +16,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import l6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import w6.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Each request sends both its result and its error to one LiveData, so the observers tell the two
@@ -58,8 +58,8 @@ public class CallTaskCustomerMultiAddViewModel extends AppBaseViewModel {
 
         addDisposable(ApiRequest.get().getApi()
                 .callTaskCustomersAdd(params)
-                .subscribeOn(a_2.b)
-                .observeOn(b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(getMultiAddData()), new ErrorConsumer(getMultiAddData())));
 
     }
@@ -73,8 +73,8 @@ public class CallTaskCustomerMultiAddViewModel extends AppBaseViewModel {
         addDisposable(ApiRequest.get().getApi()
                 .ocrMobile(params)
                 .timeout(30, TimeUnit.SECONDS)
-                .subscribeOn(a_2.b)
-                .observeOn(b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(getOcrResult()), new ErrorConsumer(getOcrResult())));
 
     }
@@ -89,25 +89,25 @@ public class CallTaskCustomerMultiAddViewModel extends AppBaseViewModel {
         // 创建一个 File 对象
         File file = ImageQualityCompressor.compressImageQuality(context, imagePath, 70);
         // 创建 RequestBody
-        MediaType MEDIA_TYPE = MediaType.Companion.b("multipart/form-data"); // 根据你的文件类型修改
+        MediaType MEDIA_TYPE = MediaType.parse("multipart/form-data"); // 根据你的文件类型修改
         // The image is recompressed at quality 70 before upload, and the part is named after the
         // compressed file.
         RequestBody requestFile = RequestBody.create(MEDIA_TYPE, file);
 
         // 创建 MultipartBody.Part
-        MultipartBody.Part body = MultipartBody.Part.a(file.getName(), requestFile);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
         // 创建额外的请求参数 RequestBody
         RequestBody description = RequestBody.create(
-                MediaType.Companion.b("multipart/form-data"), "hello, 这是文件描述");
+                MediaType.parse("multipart/form-data"), "hello, 这是文件描述");
 
 
         // The upload response goes to ocrMobileData. The activity reads "src" from it to start
         // recognition.
         addDisposable(ApiRequest.get().getApi()
                 .upLoad(body)
-                .subscribeOn(a_2.b)
-                .observeOn(b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(getOcrMobile()), new ErrorConsumer(getOcrMobile())));
 
     }

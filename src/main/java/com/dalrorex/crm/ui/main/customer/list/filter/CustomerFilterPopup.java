@@ -214,6 +214,18 @@ public class CustomerFilterPopup extends CenterPopupView {
     }
 
 
+    public static Integer toOwnerStyleId(MultiSelectBean bean) {
+        return Integer.valueOf(bean.getData().getValue());
+    }
+
+    public static String toIntentLevelValue(MultiSelectBean bean) {
+        return bean.getData().getValue();
+    }
+
+    public static Integer toCallStatusId(MultiSelectBean bean) {
+        return Integer.valueOf(bean.getData().getValue());
+    }
+
     private MultiSelectBean createIntentLevelBean(CustomerIntentLevel customerIntentLevel) {
         MultiSelectBean intentLevelBean = new MultiSelectBean<>(
                 new CommonMultiSelectBean(customerIntentLevel.getValue(), customerIntentLevel.getDesc())

@@ -12,9 +12,9 @@ import com.dalrorex.crm.http.ResultConsumer;
 
 import java.util.Map;
 
-import l6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import w6.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class CallPackageListViewModel extends AppBaseViewModel {
 
@@ -35,8 +35,8 @@ public class CallPackageListViewModel extends AppBaseViewModel {
         // objectMap is passed to the API call unchanged. The subscription goes to addDisposable,
         // and its outcome is delivered to listData.
         addDisposable(ApiRequest.get().getApi().getCallPackageList(objectMap)
-                .subscribeOn(a_2.b)
-                .observeOn(b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer<>(getListData()),
                         new ErrorConsumer<>(getListData())));
     }

@@ -159,8 +159,8 @@ public class CallTaskCustomerRecordFragment extends CallTaskCustomerDetailFragme
                 InputConfirmPopupView inputConfirmPopupView = new InputConfirmPopupView(context);
                 inputConfirmPopupView
                         .setTitleContent("写跟进", "", "请输入跟进记录");
-                inputConfirmPopupView.w = null;
-                inputConfirmPopupView.z = null;
+                inputConfirmPopupView.inputContent = null;
+                inputConfirmPopupView.cancelListener = null;
                 inputConfirmPopupView.inputConfirmListener = inputConfirmListener;
                 inputConfirmPopupView.popupInfo = popupInfo;
                 inputConfirmPopupView.show();

@@ -1,0 +1,90 @@
+/*
+ * Stand-in for the androidx data-binding runtime (androidx.databinding:databinding-runtime), which
+ * no registry here serves: only what the app's merged mapper needs, written from its callers.
+ */
+package androidx.databinding;
+
+import android.util.Log;
+import android.view.View;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Asks each added mapper in turn; a mapper's dependencies (collectDependencies) are added with it,
+ * each mapper class once.
+ */
+public class MergedDataBinderMapper extends DataBinderMapper {
+    private static final String TAG = "MergedDataBinderMapper";
+
+    private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
+    private final List<DataBinderMapper> mMappers = new CopyOnWriteArrayList<>();
+
+    public void addMapper(DataBinderMapper mapper) {
+        if (mExistingMappers.add(mapper.getClass())) {
+            mMappers.add(mapper);
+            for (DataBinderMapper dependency : mapper.collectDependencies()) {
+                addMapper(dependency);
+            }
+        }
+    }
+
+    /**
+     * Adds the mapper class of that name; a class that is not in the build is left out (with a
+     * warning), so its layouts get no binding.
+     */
+    protected void addMapper(String mapperClassName) {
+        try {
+            Class<?> mapperClass = Class.forName(mapperClassName);
+            addMapper((DataBinderMapper) mapperClass.getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            Log.w(TAG, "No data binder mapper " + mapperClassName, e);
+        }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        for (DataBinderMapper mapper : mMappers) {
+            ViewDataBinding result = mapper.getDataBinder(bindingComponent, view, layoutId);
+            if (result != null) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        for (DataBinderMapper mapper : mMappers) {
+            ViewDataBinding result = mapper.getDataBinder(bindingComponent, views, layoutId);
+            if (result != null) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        for (DataBinderMapper mapper : mMappers) {
+            int result = mapper.getLayoutId(tag);
+            if (result != 0) {
+                return result;
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        for (DataBinderMapper mapper : mMappers) {
+            String result = mapper.convertBrIdToString(id);
+            if (result != null) {
+                return result;
+            }
+        }
+        return null;
+    }
+}

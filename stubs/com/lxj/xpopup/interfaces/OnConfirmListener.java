@@ -1,0 +1,9 @@
+package com.lxj.xpopup.interfaces;
+
+/**
+ * Stand-in for XPopup's OnConfirmListener (library com.lxj.xpopup, which no registry here serves):
+ * called when the confirm button of a confirm popup is pressed.
+ */
+public interface OnConfirmListener {
+    void onConfirm();
+}
