@@ -54,8 +54,8 @@ class WebSocketManager {
             .interval(1, PING_PERIOD.toLong(), TimeUnit.SECONDS)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(object : io.reactivex.rxjava3.functions.Consumer<Long?> {
-                override fun accept(aLong: Long?) {
+            .subscribe(object : io.reactivex.rxjava3.functions.Consumer<Long> {
+                override fun accept(aLong: Long) {
                     if (webSocket != null) {
                         val map = HashMap<String, Any>()
                         map["msgType"] = 0
@@ -63,9 +63,9 @@ class WebSocketManager {
                         send(map)
                     }
                 }
-            }, object : io.reactivex.rxjava3.functions.Consumer<Throwable?> {
+            }, object : io.reactivex.rxjava3.functions.Consumer<Throwable> {
                 // Errors from the ping interval are dropped.
-                override fun accept(throwable: Throwable?) {}
+                override fun accept(throwable: Throwable) {}
             })
     }
     private fun stopPing() {
@@ -110,8 +110,8 @@ class WebSocketManager {
             .timer(connectTimes.toLong(), TimeUnit.SECONDS)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(object : io.reactivex.rxjava3.functions.Consumer<Long?> {
-                override fun accept(aLong: Long?) {
+            .subscribe(object : io.reactivex.rxjava3.functions.Consumer<Long> {
+                override fun accept(aLong: Long) {
                     // The socket may have opened while the timer was waiting.
                     if(webSocket != null) return
 
@@ -134,8 +134,8 @@ class WebSocketManager {
                     // 创建WebSocket实例并设置回调
                     client.newWebSocket(request, socketListener)
                 }
-            }, object : io.reactivex.rxjava3.functions.Consumer<Throwable?> {
-                override fun accept(throwable: Throwable?) {
+            }, object : io.reactivex.rxjava3.functions.Consumer<Throwable> {
+                override fun accept(throwable: Throwable) {
                     Log.d(TAG + " connect throwable", throwable.toString())
                 }
             })
