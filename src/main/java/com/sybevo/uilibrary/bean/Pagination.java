@@ -1,10 +1,13 @@
 package com.sybevo.uilibrary.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * Paging state of a list request. ObjectUtil.objectToMap sends these field names to the server,
  * so page must keep its name.
  */
-public class Pagination {
+public class Pagination implements Parcelable {
 
     /**
      * Starts on the first page.
@@ -64,5 +67,22 @@ public class Pagination {
         if (page > 1) {
             page--;
         }
+    }
+
+    /**
+     * Parcelable so that list params can travel in an intent; subclasses that add fields write
+     * the paging fields themselves and read them back in their own Parcel constructor.
+     */
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(page);
+        dest.writeInt(pageSize);
+        dest.writeInt(total);
+        dest.writeInt(pageCount);
     }
 }
