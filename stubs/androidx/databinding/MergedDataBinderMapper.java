@@ -4,7 +4,6 @@
  */
 package androidx.databinding;
 
-import android.util.Log;
 import android.view.View;
 
 import java.util.HashSet;
@@ -17,7 +16,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * each mapper class once.
  */
 public class MergedDataBinderMapper extends DataBinderMapper {
-    private static final String TAG = "MergedDataBinderMapper";
 
     private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
     private final List<DataBinderMapper> mMappers = new CopyOnWriteArrayList<>();
@@ -28,19 +26,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
             for (DataBinderMapper dependency : mapper.collectDependencies()) {
                 addMapper(dependency);
             }
-        }
-    }
-
-    /**
-     * Adds the mapper class of that name; a class that is not in the build is left out (with a
-     * warning), so its layouts get no binding.
-     */
-    protected void addMapper(String mapperClassName) {
-        try {
-            Class<?> mapperClass = Class.forName(mapperClassName);
-            addMapper((DataBinderMapper) mapperClass.getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException e) {
-            Log.w(TAG, "No data binder mapper " + mapperClassName, e);
         }
     }
 

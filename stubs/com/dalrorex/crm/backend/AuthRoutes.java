@@ -16,6 +16,11 @@ public final class AuthRoutes implements Routes {
             }
             return Reply.ok(session(call, user));
         });
+        // logout: the token stops working.
+        router.auth("POST", "jcrm-api/api/logout", call -> {
+            call.store().revoke(call.token());
+            return Reply.ok(null);
+        });
     }
 
     /** What a login answers: the API token, and the websocket token and address ({userToken} in it). */

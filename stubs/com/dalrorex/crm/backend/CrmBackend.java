@@ -21,7 +21,9 @@ public final class CrmBackend {
     static final List<Routes> AREAS = Arrays.asList(
             new AuthRoutes(),
             new UserRoutes(),
-            new CommonRoutes());
+            new CommonRoutes(),
+            new OrgRoutes(),
+            new MineRoutes());
 
     private final MockWebServer server = new MockWebServer();
     private final Store store = Store.seeded();

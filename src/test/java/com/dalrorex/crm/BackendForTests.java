@@ -7,6 +7,11 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 
 import com.dalrorex.crm.backend.CrmBackend;
+import com.dalrorex.crm.backend.UserRoutes;
+import com.dalrorex.crm.bean.Account;
+import com.dalrorex.crm.bean.User;
+import com.dalrorex.crm.utils.GsonInstance;
+import com.google.gson.JsonObject;
 import com.dalrorex.crm.http.ApiRequest;
 import com.sybevo.uilibrary.util.AppSharedPreferences;
 
@@ -25,6 +30,18 @@ public final class BackendForTests {
     public static CrmBackend start() throws IOException {
         CrmBackend backend = CrmBackend.start(0);
         pointAppAt(backend.url());
+        return backend;
+    }
+
+    /**
+     * Starts the backend and logs in as the seeded user with that mobile, as a password login
+     * leaves it: the token and the user stored in Account.
+     */
+    public static CrmBackend startLoggedIn(String mobile) throws IOException {
+        CrmBackend backend = start();
+        JsonObject user = backend.store().find("users", "mobile", mobile);
+        Account.get().setToken(backend.store().issueToken(user));
+        Account.get().setUser(GsonInstance.get().getGson().fromJson(UserRoutes.view(backend.store(), user), User.class));
         return backend;
     }
 
