@@ -85,9 +85,9 @@ object PermissionRequest {
                         requestPermission()
                     }
                 }
-                TipUtil.showConfirmDialog(message, tip, yesListener = { _, _ ->
+                TipUtil.showConfirmDialog(message, tip, onConfirmListener = { _, _ ->
                     requestPermissionLauncher!!.launch(permission)
-                }, noListener = dialogInterface)
+                }, onCancelListener = dialogInterface)
             } else {
                 // The result comes back through the callback set up in register, which advances
                 // currentIndex.
@@ -160,4 +160,15 @@ object PermissionRequest {
         return@withContext allGranted!!
     }
 
+
+    /** The system's description of a permission, under "Memo"; null when the system has none. */
+    private fun getPermissionDesc(permission: String): Map<String, String>? {
+        val packageManager = context?.get()?.packageManager ?: return null
+        return try {
+            packageManager.getPermissionInfo(permission, 0).loadDescription(packageManager)
+                ?.let { mapOf("Memo" to it.toString()) }
+        } catch (e: PackageManager.NameNotFoundException) {
+            null
+        }
+    }
 }
