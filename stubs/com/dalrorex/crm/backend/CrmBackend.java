@@ -22,8 +22,10 @@ public final class CrmBackend {
             new AuthRoutes(),
             new UserRoutes(),
             new CommonRoutes(),
+            new AccountRoutes(),
             new OrgRoutes(),
-            new MineRoutes());
+            new MineRoutes(),
+            new CustomerRoutes());
 
     private final MockWebServer server = new MockWebServer();
     private final Store store = Store.seeded();

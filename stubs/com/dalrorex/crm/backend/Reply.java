@@ -7,6 +7,8 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import okhttp3.mockwebserver.MockResponse;
+
 /**
  * {code, msg, data, meta} as ApiResult reads it: code 0 is success, 10020 a missing or unknown
  * token, 500 any other failure. A page is data {list, total} cut by the request's page and limit.
@@ -17,6 +19,7 @@ public final class Reply {
     private final String msg;
     private final Object data;
     private JsonObject meta;
+    MockResponse raw;
 
     private Reply(int code, String msg, Object data) {
         this.code = code;
@@ -30,6 +33,13 @@ public final class Reply {
 
     public static Reply ok(String msg, Object data) {
         return new Reply(0, msg, data);
+    }
+
+    /** An answer outside the envelope, as it is: a file, a websocket upgrade. */
+    public static Reply raw(MockResponse response) {
+        Reply reply = new Reply(0, null, null);
+        reply.raw = response;
+        return reply;
     }
 
     public static Reply fail(String msg) {

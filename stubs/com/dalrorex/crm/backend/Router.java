@@ -108,7 +108,7 @@ public final class Router extends Dispatcher {
                     }
                 }
             }
-            return respond(200, reply);
+            return reply.raw != null ? reply.raw : respond(200, reply);
         }
         return respond(404, Reply.fail(404, "no such endpoint: " + request.getMethod() + " " + path));
     }

@@ -15,7 +15,8 @@ public final class UserRoutes implements Routes {
     public static JsonObject view(Store store, JsonObject user) {
         JsonObject view = user.deepCopy();
         view.remove("password");
-        JsonObject company = store.object("company");
+        JsonObject company = store.byId("companies", Store.text(user, "companyId")); // a registered one
+        if (company == null) company = store.object("company");
         view.addProperty("companyId", Store.text(company, "id"));
         view.addProperty("companyName", Store.text(company, "name"));
         view.addProperty("deptName", Store.text(store.byId("departments", Store.text(user, "deptId")), "name"));
