@@ -22,10 +22,15 @@ public final class CrmBackend {
             new AuthRoutes(),
             new UserRoutes(),
             new CommonRoutes(),
+            new SmsLoginRoutes(),
+            new HomeRoutes(),
             new AccountRoutes(),
             new OrgRoutes(),
             new MineRoutes(),
-            new CustomerRoutes());
+            new CustomerRoutes(),
+            new CallTaskRoutes(),
+            new CallRoutes(),
+            new PushRoutes());
 
     private final MockWebServer server = new MockWebServer();
     private final Store store = Store.seeded();
@@ -54,6 +59,11 @@ public final class CrmBackend {
 
     public Store store() {
         return store;
+    }
+
+    /** The websocket push to the app (PushRoutes). */
+    public PushRoutes.Push push() {
+        return PushRoutes.of(store);
     }
 
     public void shutdown() throws IOException {

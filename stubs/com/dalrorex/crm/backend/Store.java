@@ -34,7 +34,9 @@ public final class Store {
     public static Store seeded() {
         try (InputStream in = Store.class.getResourceAsStream("seed.json")) {
             if (in == null) throw new IllegalStateException("seed.json is not on the class path");
-            return new Store(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+            // "${today}" in the seed is the day the store is made (today's calls for Home)
+            String seed = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("${today}", java.time.LocalDate.now().toString());
+            return new Store(JsonParser.parseString(seed).getAsJsonObject());
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }

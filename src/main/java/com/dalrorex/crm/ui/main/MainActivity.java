@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
 import com.sybevo.uilibrary.ui.BaseFragment;
+import com.sybevo.uilibrary.util.AppSharedPreferences;
 import com.sybevo.uilibrary.util.EmptyUtil;
 import com.sybevo.uilibrary.util.rxbus.RxBus;
 import com.sybevo.uilibrary.util.rxbus.RxEvent;
@@ -79,7 +80,7 @@ public class MainActivity extends AppBaseActivity<ActivityMainBinding, MainViewM
 
         //检查更新
         XUpdate.newBuild(this)
-                .updateUrl("https://update.example/jcrm-api/api/common/appVersion")
+                .updateUrl(AppSharedPreferences.get().getString("KEY_UPDATE_URL", "https://update.example/jcrm-api/api/common/appVersion"))
                 .supportBackgroundUpdate(false)
                 .update();
 

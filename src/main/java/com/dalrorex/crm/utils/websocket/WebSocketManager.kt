@@ -233,6 +233,8 @@ class WebSocketManager {
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
             super.onClosing(webSocket, code, reason)
             Log.d(TAG + " onClosing", "code:" + code + " reason:" + reason)
+            // Closing in turn completes a close the server began, so onClosed follows.
+            webSocket.close(CLOSE_CODE, null)
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {

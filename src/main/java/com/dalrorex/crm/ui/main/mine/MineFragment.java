@@ -38,7 +38,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * 我的: the signed-in user, the balance, the latest notice and the entries to the account
- * screens. The data is reloaded each time the tab is shown again.
+ * screens. The data is reloaded each time the tab is shown or resumed again.
  */
 public class MineFragment extends AppBaseFragment<FragmentMineBinding, MineViewModel> {
 
@@ -154,7 +154,16 @@ public class MineFragment extends AppBaseFragment<FragmentMineBinding, MineViewM
                 }));
 
         setUser(Account.get().getUser());
-        requestData();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Also on coming back from a screen opened here (my profile, the notices), so what was
+        // changed there appears.
+        if (!isHidden()) {
+            requestData();
+        }
     }
 
     @Override

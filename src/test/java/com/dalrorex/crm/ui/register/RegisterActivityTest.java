@@ -1,0 +1,148 @@
+package com.dalrorex.crm.ui.register;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.dalrorex.crm.BackendForTests;
+import com.dalrorex.crm.R;
+import com.dalrorex.crm.backend.CrmBackend;
+import com.dalrorex.crm.backend.Store;
+import com.dalrorex.crm.bean.Account;
+import com.dalrorex.crm.bean.User;
+import com.dalrorex.crm.ui.login.LoginActivity;
+import com.dalrorex.crm.ui.main.MainActivity;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J07: a company registers from the login screen with its licence photo, then logs in. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterActivityTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private CrmBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendForTests.start();
+        Account.get().setUser(new User()); // a first start: no user is stored (another test may have left one)
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void registeredCompany_canLogInWithTheMobileHandedBack() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.btn_to_register).performClick();
+        Intent toRegister = shadowOf(login).getNextStartedActivity();
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, toRegister).setup().get();
+
+        fill(register, "13900139000");
+        pickLicence(register);
+        ((CheckBox) register.findViewById(R.id.check_agreement)).setChecked(true);
+        register.findViewById(R.id.btn_confirm).performClick();
+        BackendForTests.awaitTrue(register::isFinishing);
+
+        assertEquals("注册成功，请登录", ShadowToast.getTextOfLatestToast());
+        JsonObject user = backend.store().find("users", "mobile", "13900139000");
+        JsonObject company = backend.store().byId("companies", Store.text(user, "companyId"));
+        assertEquals("杭州新桥科技有限公司", Store.text(company, "name"));
+        assertTrue(Store.text(company, "image").endsWith("/licence.jpg"));
+
+        // the mobile goes back to the login screen, which logs in with it
+        shadowOf(login).receiveResult(toRegister, Activity.RESULT_OK, shadowOf(register).getResultIntent());
+        assertEquals("13900139000", text(login, R.id.edt_mobile));
+        ((EditText) login.findViewById(R.id.edt_password)).setText("139000");
+        ((CheckBox) login.findViewById(R.id.check_agreement)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        BackendForTests.awaitTrue(login::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The form checks nothing but the agreement: the server refuses a bad mobile and a missing licence. */
+    @Test
+    public void invalidMobileOrNoLicence_isRefusedAndTheScreenStays() throws Exception {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        ((CheckBox) register.findViewById(R.id.check_agreement)).setChecked(true);
+
+        fill(register, "13900139000");
+        register.findViewById(R.id.btn_confirm).performClick();
+        BackendForTests.awaitTrue(() -> "请上传营业执照".equals(ShadowToast.getTextOfLatestToast()));
+
+        pickLicence(register);
+        ((EditText) register.findViewById(R.id.edt_phone)).setText("1390013900");
+        register.findViewById(R.id.btn_confirm).performClick();
+        BackendForTests.awaitTrue(() -> "请输入正确的手机号".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertFalse(register.isFinishing());
+        assertNull(backend.store().find("users", "mobile", "13900139000"));
+    }
+
+    private static void fill(RegisterActivity register, String mobile) {
+        ((EditText) register.findViewById(R.id.edt_phone)).setText(mobile);
+        ((EditText) register.findViewById(R.id.edt_name)).setText("陈立");
+        ((EditText) register.findViewById(R.id.edt_company_name)).setText("杭州新桥科技有限公司");
+        ((EditText) register.findViewById(R.id.edt_social_credit_code)).setText("91330100MA2XXXXX1A");
+        ((EditText) register.findViewById(R.id.edt_company_address)).setText("杭州市滨江区江南大道88号");
+    }
+
+    /** Taps the licence card and answers PictureSelector's callback with a photo file, as its gallery would. */
+    private void pickLicence(RegisterActivity register) throws Exception {
+        // PictureSelector takes a tap within 600 ms of its last one (kept across tests) or of
+        // boot for a double tap and ignores it
+        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        register.findViewById(R.id.ll_business_license).performClick();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(),
+                shadowOf(register).getNextStartedActivity().getComponent().getClassName());
+        File photo = folder.newFile("licence.jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getAbsolutePath());
+        media.setRealPath(photo.getAbsolutePath());
+        media.setMimeType("image/jpeg");
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        BackendForTests.awaitTrue(() -> register.findViewById(R.id.card_business_license).getVisibility() == View.VISIBLE);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((EditText) activity.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,15 @@
+#!/bin/sh
+# Starts the app: builds it if needed, runs the backend stand-in (stubs/, CrmBackend) as its own
+# process on 127.0.0.1, then the app in Robolectric from its launcher activity (AppLauncher), which
+# prints each screen it reaches and saves it as target/screens/N-Name.png.
+set -e
+cd "$(dirname "$0")"
+mvn -q -o test-compile
+mvn -q -o dependency:build-classpath -Dmdep.outputFile=target/classpath.txt
+java -cp "target/classes:$(cat target/classpath.txt)" com.dalrorex.crm.backend.CrmBackend > target/backend.log 2>&1 &
+backend=$!
+trap 'kill $backend' EXIT
+while ! grep -q "^CRM backend stand-in on" target/backend.log; do sleep 0.2; done
+url=$(sed -n 's/^CRM backend stand-in on \([^ ]*\).*/\1/p' target/backend.log)
+echo "backend stand-in on $url (log: target/backend.log)"
+mvn -q -o surefire:test -Dtest=AppLauncher -Dcrm.api="$url" -DtrimStackTrace=false
