@@ -299,8 +299,10 @@ public final class CallTaskRoutes implements Routes {
             File image = File.createTempFile("ocr", "-" + Store.text(file, "name"));
             try {
                 Files.write(image.toPath(), Base64.getDecoder().decode(Store.text(file, "data")));
-                Process tesseract = new ProcessBuilder("tesseract", image.getPath(), "stdout")
-                        .redirectError(ProcessBuilder.Redirect.DISCARD).start();
+                ProcessBuilder command = new ProcessBuilder("tesseract", image.getPath(), "stdout")
+                        .redirectError(ProcessBuilder.Redirect.DISCARD);
+                command.environment().put("OMP_THREAD_LIMIT", "1"); // its threads only slow it down on a busy machine
+                Process tesseract = command.start();
                 String text = new String(tesseract.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
                 if (!tesseract.waitFor(30, TimeUnit.SECONDS) || tesseract.exitValue() != 0) return Reply.fail("识别失败");
                 // digits split by a space or a dash still make one number

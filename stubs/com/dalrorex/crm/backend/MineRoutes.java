@@ -43,7 +43,7 @@ public final class MineRoutes implements Routes {
         router.auth("POST", "jcrm-api/api/person/readNotice", call -> {
             if (!call.json().isJsonArray()) return Reply.fail("请选择消息");
             for (JsonElement id : call.json().getAsJsonArray()) {
-                JsonObject notice = store.byId("notices", Store.text(wrap(id), "v"));
+                JsonObject notice = store.byId("notices", String.valueOf(id.getAsLong()));
                 if (notice != null && mine(call, notice) && "0".equals(Store.text(notice, "read"))) {
                     notice.addProperty("read", 1);
                     notice.addProperty("readDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
@@ -128,11 +128,5 @@ public final class MineRoutes implements Routes {
 
     private static boolean mine(Call call, JsonObject row) {
         return Store.text(call.user(), "id").equals(Store.text(row, "userId"));
-    }
-
-    private static JsonObject wrap(JsonElement e) {
-        JsonObject o = new JsonObject();
-        o.add("v", e);
-        return o;
     }
 }

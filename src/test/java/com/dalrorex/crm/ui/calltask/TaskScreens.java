@@ -11,8 +11,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.robolectric.Robolectric;
+
 import com.dalrorex.crm.BackendForTests;
 import com.dalrorex.crm.R;
+import com.dalrorex.crm.ui.calltask.detail.CallTaskDetailActivity;
+import com.dalrorex.crm.ui.department.OrgScreens;
 import com.dalrorex.crm.ui.main.MainActivity;
 import com.dalrorex.crm.ui.main.calltask.CallTaskFragment;
 
@@ -27,6 +31,23 @@ public final class TaskScreens {
         main.findViewById(R.id.ll_center).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return (CallTaskFragment) main.getSupportFragmentManager().findFragmentByTag("call_task");
+    }
+
+    /** Opens the main screen's call-task tab and taps the task's row: its detail screen. */
+    public static CallTaskDetailActivity openTask(String taskName) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CallTaskFragment tab = openTab(main);
+        OrgScreens.awaitRow(visibleList(main, tab, R.id.rv_call_task), taskName).performClick();
+        CallTaskDetailActivity detail = OrgScreens.next(main, CallTaskDetailActivity.class);
+        shadowOf(main).getNextStartedActivity();
+        return detail;
+    }
+
+    /** The rows of the detail screen's visible tab of task customers, once it lists that many. */
+    public static String customers(CallTaskDetailActivity detail, int count) {
+        RecyclerView list = visibleList(detail, null, R.id.rv_call_task_customer);
+        BackendForTests.awaitTrue(() -> list.getAdapter().getItemCount() == count && list.getChildCount() == count);
+        return rows(list);
     }
 
     /** The visible page of a pager of lists (the task tabs, the task customer tabs). */

@@ -3,6 +3,7 @@ package com.dalrorex.crm.ui.main;
 import static com.dalrorex.crm.BackendForTests.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,12 +13,20 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalrorex.crm.BackendForTests;
 import com.dalrorex.crm.R;
 import com.dalrorex.crm.backend.CrmBackend;
 import com.dalrorex.crm.backend.Store;
 import com.dalrorex.crm.bean.Account;
+import com.dalrorex.crm.bean.Customer;
+import com.dalrorex.crm.ui.calltask.TaskScreens;
+import com.dalrorex.crm.ui.calltask.autocall.AutoCallActivity;
+import com.dalrorex.crm.ui.calltask.detail.CallTaskDetailActivity;
+import com.dalrorex.crm.ui.calltask.detail.customer.CallTaskCustomerAdapter;
 import com.dalrorex.crm.ui.login.LoginActivity;
+import com.dalrorex.crm.ui.main.calltask.CallTaskFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +51,6 @@ public class MainActivityPushTest {
     /** Logged in with the socket token and address as the login answer gives them; the socket open. */
     @Before
     public void setUp() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
         backend = BackendForTests.startLoggedIn(MOBILE);
         Account.get().setSocket(backend.store().issueToken(backend.store().find("users", "mobile", MOBILE)),
                 backend.url().replaceFirst("^http", "ws") + "jcrm-api/ws/{userToken}");
@@ -97,6 +105,30 @@ public class MainActivityPushTest {
 
         BackendForTests.awaitTrue(() -> "今日新增回访任务，请及时处理。".contentEquals(notice.getText()));
         BackendForTests.awaitTrue(() -> findText(mine.findViewById(R.id.toolbar), "2") != null);
+    }
+
+    /** J53: an auto-call request for the task open on screen starts calling its first customer. */
+    @Test
+    public void pushedAutoCallRequest_startsAutoCallingTheOpenTask() {
+        CallTaskFragment tab = TaskScreens.openTab(main.get());
+        RecyclerView tasks = TaskScreens.visibleList(main.get(), tab, R.id.rv_call_task);
+        BackendForTests.awaitTrue(() -> findText(tasks, "五月老客户回访") != null);
+        TaskScreens.tap(tab.requireView(), "五月老客户回访");
+        ActivityController<CallTaskDetailActivity> detail =
+                Robolectric.buildActivity(CallTaskDetailActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup();
+        RecyclerView customers = TaskScreens.visibleList(detail.get(), null, R.id.rv_call_task_customer);
+        BackendForTests.awaitTrue(() -> customers.getChildCount() > 0);
+        Customer first = ((CallTaskCustomerAdapter) customers.getAdapter()).getList().get(0);
+
+        backend.push().send(MOBILE, 3, 0, "{\"taskId\":\"502\",\"lineType\":2}");
+        backend.push().send(MOBILE, 3, 0, "{\"taskId\":\"501\",\"lineType\":2}");
+
+        BackendForTests.awaitTrue(() -> shadowOf(detail.get()).peekNextStartedActivity() != null);
+        Intent autoCall = shadowOf(detail.get()).getNextStartedActivity();
+        assertEquals(AutoCallActivity.class.getName(), autoCall.getComponent().getClassName());
+        assertEquals(first.getMobile(), ((Customer) autoCall.getParcelableExtra("customer")).getMobile());
+        assertNull(shadowOf(detail.get()).getNextStartedActivity());
+        detail.pause().stop().destroy();
     }
 
     /** The server's forced logout (operType 401): its message, then the login screen. */

@@ -2,16 +2,22 @@ package com.dalrorex.crm.ui.register;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.dalrorex.crm.BackendForTests;
 import com.dalrorex.crm.R;
@@ -32,6 +38,8 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +49,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J07: a company registers from the login screen with its licence photo, then logs in. */
@@ -111,6 +120,40 @@ public class RegisterActivityTest {
         assertNull(backend.store().find("users", "mobile", "13900139000"));
     }
 
+    /** PictureSelector asks the app for storage access: the app explains why, then asks the system. */
+    @Test
+    public void storagePermission_isExplainedBeforeItIsAsked() throws Exception {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        openSelector(register);
+        Fragment selector = new Fragment(); // stands for PictureSelector's own screen
+        register.getSupportFragmentManager().beginTransaction().add(selector, "selector").commitNow();
+        String[] storage = {Manifest.permission.READ_EXTERNAL_STORAGE};
+        List<Boolean> answers = new ArrayList<>();
+
+        SelectorProviders.getInstance().getSelectorConfig().onPermissionsEventListener
+                .requestPermission(selector, storage, (permissions, granted) -> answers.add(granted));
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(find(popup, "手机存储读写权限"));
+        assertNotNull(find(popup, "用于上传营业执照注册账号"));
+        assertTrue(answers.isEmpty());
+
+        shadowOf(register.getApplication()).grantPermissions(storage);
+        find(popup, "确定").performClick();
+        BackendForTests.awaitTrue(() -> !answers.isEmpty());
+        assertEquals(Collections.singletonList(true), answers);
+    }
+
+    private static View find(View view, String label) {
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static void fill(RegisterActivity register, String mobile) {
         ((EditText) register.findViewById(R.id.edt_phone)).setText(mobile);
         ((EditText) register.findViewById(R.id.edt_name)).setText("陈立");
@@ -119,8 +162,8 @@ public class RegisterActivityTest {
         ((EditText) register.findViewById(R.id.edt_company_address)).setText("杭州市滨江区江南大道88号");
     }
 
-    /** Taps the licence card and answers PictureSelector's callback with a photo file, as its gallery would. */
-    private void pickLicence(RegisterActivity register) throws Exception {
+    /** Taps the licence card: PictureSelector's gallery is asked for. */
+    private static void openSelector(RegisterActivity register) throws Exception {
         // PictureSelector takes a tap within 600 ms of its last one (kept across tests) or of
         // boot for a double tap and ignores it
         Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
@@ -130,6 +173,11 @@ public class RegisterActivityTest {
         register.findViewById(R.id.ll_business_license).performClick();
         assertEquals(PictureSelectorSupporterActivity.class.getName(),
                 shadowOf(register).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Answers PictureSelector's callback with a photo file, as its gallery would; it is uploaded. */
+    private void pickLicence(RegisterActivity register) throws Exception {
+        openSelector(register);
         File photo = folder.newFile("licence.jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         LocalMedia media = new LocalMedia();

@@ -45,7 +45,6 @@ public class CallManagerTest {
     public void setUp() throws Exception {
         b = BackendForTests.startLoggedIn("13800138000");
         ShadowEnvironment.addExternalDir("emulated/0");
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 

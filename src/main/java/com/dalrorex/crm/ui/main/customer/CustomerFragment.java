@@ -137,8 +137,8 @@ public class CustomerFragment extends AppBaseUiFragment<FragmentCustomerBinding,
           if (currentFragment != null && (currentFragment.isAdded())) {
               transaction.detach(currentFragment);
           }
-          // 已添加过则重新关联，否则新增
-          if (fragment.isAdded()) {
+          // 已添加过则重新关联，否则新增 (a detached tab is no longer isAdded(), but is still in the manager)
+          if (fragment.isAdded() || fragment.isDetached()) {
               transaction.attach(fragment);
           } else {
               transaction.add(R.id.fragment_container, fragment, String.valueOf(type));

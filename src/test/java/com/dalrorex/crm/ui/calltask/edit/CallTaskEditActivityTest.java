@@ -2,9 +2,9 @@ package com.dalrorex.crm.ui.calltask.edit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,6 +19,7 @@ import com.dalrorex.crm.ui.main.MainActivity;
 import com.dalrorex.crm.ui.main.calltask.CallTaskFragment;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
@@ -35,6 +36,7 @@ import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -120,11 +122,13 @@ public class CallTaskEditActivityTest {
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
     public void j36_readsTheNumbersOfAPhoto() throws Exception {
         CallTaskEditActivity form = openFormAs("13800138000");
+        shadowOf(main).getNextStartedActivity();
         File photo = photoOf(form.getCacheDir(), "13612345678", "15987654321");
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker ignores a tap within 0.6 s of the clock's start
         form.findViewById(R.id.btn_ocr).performClick();
-        System.out.println("DEBUG started " + shadowOf(form).peekNextStartedActivity() + " cfg " + SelectorProviders.getInstance().getSelectorConfig() + " " + com.luck.picture.lib.utils.DoubleUtils.isFastDoubleClick());
-        assertNotNull(shadowOf(form).getNextStartedActivity());
+        assertEquals(PictureSelectorSupporterActivity.class.getName(),
+                shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         LocalMedia picked = LocalMedia.generateLocalMedia(photo.getPath(), "image/png");
         picked.setRealPath(photo.getPath());
         ArrayList<LocalMedia> result = new ArrayList<>();

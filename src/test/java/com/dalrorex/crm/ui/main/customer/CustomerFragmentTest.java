@@ -48,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -273,6 +274,8 @@ public class CustomerFragmentTest {
 
     @Test
     public void j30_dialsTheRowsCustomerThroughTheCallPipeline() {
+        // Robolectric's device has no external storage dir until one is added (Environment.isExternalStorageManager).
+        ShadowEnvironment.addExternalDir("sdcard");
         shadowOf((Application) ApplicationProvider.getApplicationContext())
                 .grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_CALL_LOG);
         inRow(list("0"), 0, R.id.btn_dial).performClick();

@@ -72,7 +72,10 @@ public final class Screens {
 
     /** The rows of the list as the user sees them (one text per row). */
     public static List<String> rows(RecyclerView rv) {
+        shadowOf(Looper.getMainLooper()).idle();
         layout(rv);
+        // Rows bind their data on the next turn of the main looper.
+        shadowOf(Looper.getMainLooper()).idle();
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
             rows.add(text(rv.findViewHolderForAdapterPosition(i).itemView));

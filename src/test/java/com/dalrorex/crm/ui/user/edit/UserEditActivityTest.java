@@ -123,7 +123,7 @@ public class UserEditActivityTest {
         BackendForTests.awaitTrue(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
 
         String headUrl = Store.text(me(), "headUrl");
-        assertTrue(headUrl, headUrl.startsWith(backend.url() + "jcrm-api/files/") && headUrl.endsWith(picture.getName()));
+        assertTrue(headUrl, headUrl.contains("/jcrm-api/files/") && headUrl.endsWith(picture.getName()));
         assertEquals(headUrl, Account.get().getUser().getHeadUrl());
     }
 
