@@ -103,6 +103,9 @@ public final class Call {
 
     /** "http://127.0.0.1:PORT/", the root the app was pointed at. */
     public String root() {
+        // The Host the app sent: the request URL names the server by its looked-up name ("localhost").
+        String host = request.getHeader("Host");
+        if (host != null) return "http://" + host + "/";
         HttpUrl url = request.getRequestUrl();
         return url == null ? "" : url.newBuilder().encodedPath("/").query(null).build().toString();
     }

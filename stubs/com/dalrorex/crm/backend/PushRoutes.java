@@ -3,9 +3,9 @@ package com.dalrorex.crm.backend;
 
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -29,7 +29,7 @@ import okio.Buffer;
 public final class PushRoutes implements Routes {
 
     private static final String API = "jcrm-api/api/";
-    private static final Map<Store, Push> PUSHES = Collections.synchronizedMap(new WeakHashMap<>());
+    private static final Map<Store, Push> PUSHES = new WeakHashMap<>();
 
     /** The push of that backend's store. */
     static Push of(Store store) {
@@ -54,7 +54,7 @@ public final class PushRoutes implements Routes {
                 return Reply.raw(new MockResponse().setResponseCode(404));
             }
             // The package: its size in bytes, filled with the version name.
-            byte[] name = Store.text(version, "versionName").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            byte[] name = Store.text(version, "versionName").getBytes(StandardCharsets.UTF_8);
             byte[] bytes = new byte[version.get("size").getAsInt()];
             for (int i = 0; i < bytes.length; i++) bytes[i] = name[i % name.length];
             return Reply.raw(new MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive")

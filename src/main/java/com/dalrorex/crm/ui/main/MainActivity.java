@@ -68,6 +68,7 @@ public class MainActivity extends AppBaseActivity<ActivityMainBinding, MainViewM
     public void onBackPressed() {
         //如果当前fragment不为首页，则切换到首页fragment
         if (currentFragment != null && !(currentFragment instanceof HomeFragment)) {
+            contentBinding.bottomNavView.setCurrentTag(FRAGMENT_TAG_HOME);
             switchFragment(FRAGMENT_TAG_HOME);
             return;
         }

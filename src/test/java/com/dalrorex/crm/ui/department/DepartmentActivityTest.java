@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.SearchView;
 import android.widget.TextView;
 
@@ -52,9 +53,14 @@ public class DepartmentActivityTest {
     }
 
     private static DepartmentActivity open(int departmentCheckMode, int userCheckMode) {
+        return open(departmentCheckMode, userCheckMode, 0);
+    }
+
+    private static DepartmentActivity open(int departmentCheckMode, int userCheckMode, int unDistributedTotal) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DepartmentActivity.class);
         intent.putExtra("departmentCheckMode", departmentCheckMode);
         intent.putExtra("userCheckMode", userCheckMode);
+        if (unDistributedTotal > 0) intent.putExtra("unDistributedTotal", unDistributedTotal);
         DepartmentActivity activity = Robolectric.buildActivity(DepartmentActivity.class, intent).setup().get();
         awaitRow(activity.findViewById(R.id.rv_user), "王强");
         return activity;
@@ -122,6 +128,27 @@ public class DepartmentActivityTest {
 
         Intent result = confirm(activity);
         assertEquals(Arrays.asList("102"), result.getStringArrayListExtra("checkedUserIds"));
+    }
+
+    /** Task assignment: the count a member must fit what is left to distribute. */
+    @Test
+    public void assignTask_countPerMemberMustFitTheUndistributed() {
+        DepartmentActivity activity = open(2, 2, 5);
+        EditText count = activity.findViewById(R.id.edt_average_distribute_count);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_distribute).getVisibility());
+        activity.findViewById(R.id.check_all).performClick();
+
+        activity.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请输入分配条数后再保存", OrgScreens.toast());
+        count.setText("2");
+        activity.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("分配数量超过总可分配数量！", OrgScreens.toast());
+        assertFalse(activity.isFinishing());
+
+        count.setText("1");
+        Intent result = confirm(activity);
+        assertEquals(1, result.getIntExtra("averageDistributeCount", 0));
+        assertEquals(Arrays.asList("100", "101", "102"), result.getStringArrayListExtra("checkedUserIds"));
     }
 
     /** J55: the organisation from Mine: nothing to check, the add buttons, the search by key. */

@@ -136,8 +136,6 @@ public class LoginActivityTest {
 
         // today's line calls of the seed: 李娜's answered 48 s call and 王强's unanswered one
         View statistics = main.findViewById(R.id.ll_call_statistics);
-        androidx.recyclerview.widget.RecyclerView rv = main.findViewById(R.id.rv_members);
-        try { Screens.awaitShows(statistics, "1 李娜 1"); } catch (AssertionError e) { View root = main.getWindow().getDecorView(); String before = rv.getChildCount() + " " + rv.getHeight() + " dirty " + root.isDirty(); root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY)); root.layout(0, 0, root.getWidth(), root.getHeight()); throw new AssertionError(before + " after manual layout: " + rv.getChildCount() + " " + rv.getHeight() + " / " + "rv " + rv.getAdapter().getItemCount() + " children " + rv.getChildCount() + " " + rv.getWidth() + "x" + rv.getHeight() + " req " + rv.isLayoutRequested() + " attached " + rv.isAttachedToWindow() + " root " + rv.getRootView().isLayoutRequested() + " " + rv.getRootView().getClass()); }
         Screens.awaitShows(statistics, "1 李娜 1 100.00% 48 2 王强 1 0.00% 0 3 张明 0 0.00% 0");
         assertTrue(Screens.texts(statistics), Screens.texts(statistics).startsWith(
                 "2 呼叫总数 1 接通数 1 未接通数 50.00% 接通率 48 通话总时长(秒) 48 平均通话(秒) 成员统计"));

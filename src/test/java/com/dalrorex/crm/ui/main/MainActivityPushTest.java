@@ -112,16 +112,16 @@ public class MainActivityPushTest {
     public void pushedAutoCallRequest_startsAutoCallingTheOpenTask() {
         CallTaskFragment tab = TaskScreens.openTab(main.get());
         RecyclerView tasks = TaskScreens.visibleList(main.get(), tab, R.id.rv_call_task);
-        BackendForTests.awaitTrue(() -> findText(tasks, "五月老客户回访") != null);
-        TaskScreens.tap(tab.requireView(), "五月老客户回访");
+        BackendForTests.awaitTrue(() -> findText(tasks, "李娜的自建名单") != null);
+        TaskScreens.tap(tab.requireView(), "李娜的自建名单");
         ActivityController<CallTaskDetailActivity> detail =
                 Robolectric.buildActivity(CallTaskDetailActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup();
         RecyclerView customers = TaskScreens.visibleList(detail.get(), null, R.id.rv_call_task_customer);
         BackendForTests.awaitTrue(() -> customers.getChildCount() > 0);
         Customer first = ((CallTaskCustomerAdapter) customers.getAdapter()).getList().get(0);
 
-        backend.push().send(MOBILE, 3, 0, "{\"taskId\":\"502\",\"lineType\":2}");
         backend.push().send(MOBILE, 3, 0, "{\"taskId\":\"501\",\"lineType\":2}");
+        backend.push().send(MOBILE, 3, 0, "{\"taskId\":\"505\",\"lineType\":2}");
 
         BackendForTests.awaitTrue(() -> shadowOf(detail.get()).peekNextStartedActivity() != null);
         Intent autoCall = shadowOf(detail.get()).getNextStartedActivity();

@@ -92,6 +92,6 @@ public class MainActivityUpdateTest {
         assertEquals("com.dalrorex.crm.fileprovider", install.getData().getAuthority());
         assertEquals("crm-1.1.0.apk", install.getData().getLastPathSegment());
         assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        assertNull(failures.isEmpty() ? null : failures);
+        assertEquals(Collections.emptyList(), failures);
     }
 }

@@ -164,13 +164,14 @@ public class RegisterActivityTest {
 
     /** Taps the licence card: PictureSelector's gallery is asked for. */
     private static void openSelector(RegisterActivity register) throws Exception {
-        // PictureSelector takes a tap within 600 ms of its last one (kept across tests) or of
-        // boot for a double tap and ignores it
+        // PictureSelector ignores a tap within 600 ms of its last one or of boot (a double tap);
+        // its last tap is static and outlives a test, so it is cleared before and after
         Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         register.findViewById(R.id.ll_business_license).performClick();
+        lastClick.setLong(null, 0);
         assertEquals(PictureSelectorSupporterActivity.class.getName(),
                 shadowOf(register).getNextStartedActivity().getComponent().getClassName());
     }

@@ -65,7 +65,6 @@ public class CustomerFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         b = BackendForTests.startLoggedIn("13800138001");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ll_customer).performClick();
@@ -103,7 +102,6 @@ public class CustomerFragmentTest {
 
     /** The rows' mobiles, in order: the first text of each row. */
     private static List<String> mobiles(RecyclerView rv) {
-        System.out.println("ROWS " + rows(rv));
         return rows(rv).stream().map(r -> r.substring(0, r.indexOf('|'))).collect(Collectors.toList());
     }
 
@@ -123,7 +121,7 @@ public class CustomerFragmentTest {
     public void j19_searchSortAndFilterReachTheRequest() {
         RecyclerView mine = list("0");
         // Newest first by the time she got them; the pool lists the unowned ones.
-        assertEquals(Arrays.asList(QIAN, ZHAO), mobiles(mine));
+        awaitEquals(Arrays.asList(QIAN, ZHAO), () -> mobiles(mine));
 
         listView("0").findViewById(R.id.ll_order_by).performClick();
         tapInDialog("最近的拨打时间倒序");
@@ -140,7 +138,7 @@ public class CustomerFragmentTest {
         awaitEquals(Arrays.asList(), () -> mobiles(mine));
 
         showPool();
-        assertEquals(Arrays.asList(LI, SUN), mobiles(list("1")));
+        awaitEquals(Arrays.asList(LI, SUN), () -> mobiles(list("1")));
     }
 
     @Test
@@ -243,7 +241,7 @@ public class CustomerFragmentTest {
             assertEquals("101", Store.text(customer(id), "ownerUserId"));
             assertEquals("2", Store.text(customer(id), "ownerStyle"));
         }
-        assertEquals(0, pool.getAdapter().getItemCount());
+        awaitEquals(0, () -> pool.getAdapter().getItemCount());
         // Her own list reloads on the claim (RxBus 40).
         tab().requireView().findViewById(R.id.ll_left).performClick();
         awaitEquals(4, () -> list("0").getAdapter().getItemCount());

@@ -78,7 +78,9 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            rows.add(text(rv.findViewHolderForAdapterPosition(i).itemView));
+            // No holder yet when the data changed after the layout: "?" until the next look.
+            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i);
+            rows.add(holder == null ? "?|" : text(holder.itemView));
         }
         return rows;
     }
