@@ -6,10 +6,14 @@ set -e
 cd "$(dirname "$0")"
 mvn -q -o test-compile
 mvn -q -o dependency:build-classpath -Dmdep.outputFile=target/classpath.txt
+: > target/backend.log
 java -cp "target/classes:$(cat target/classpath.txt)" com.dalrorex.crm.backend.CrmBackend > target/backend.log 2>&1 &
 backend=$!
 trap 'kill $backend' EXIT
-while ! grep -q "^CRM backend stand-in on" target/backend.log; do sleep 0.2; done
+until grep -q "^CRM backend stand-in on" target/backend.log; do
+  kill -0 $backend 2>/dev/null || { cat target/backend.log; exit 1; }
+  sleep 0.2
+done
 url=$(sed -n 's/^CRM backend stand-in on \([^ ]*\).*/\1/p' target/backend.log)
-echo "backend stand-in on $url (log: target/backend.log)"
-mvn -q -o surefire:test -Dtest=AppLauncher -Dcrm.api="$url" -DtrimStackTrace=false
+echo "backend stand-in on $url (its log: target/backend.log)"
+mvn -q -o surefire:test -Dtest=AppLauncher -Dcrm.api="$url"

@@ -116,7 +116,15 @@ public final class CustomerRoutes implements Routes {
                     && targetId.equals(Store.text(r, "targetId"))
                     && String.valueOf(targetType).equals(Store.text(r, "targetType")));
             records.sort(Comparator.comparing((JsonObject r) -> Store.text(r, "startTime")).reversed());
-            return Reply.page(records, call);
+            List<JsonObject> views = new ArrayList<>();
+            for (JsonObject record : records) {
+                // A recording kept here ("jcrm-api/files/...", see CallRoutes) gets this server's address.
+                JsonObject view = record.deepCopy();
+                String url = Store.text(record, "recordUrl");
+                if (url != null && url.startsWith("jcrm-api/")) view.addProperty("recordUrl", call.root() + url);
+                views.add(view);
+            }
+            return Reply.page(views, call);
         });
     }
 

@@ -8,17 +8,19 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
+import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalrorex.crm.ui.Screens;
 import com.dalrorex.crm.ui.login.LoginActivity;
 import com.dalrorex.crm.ui.main.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Objects;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +45,7 @@ public class AppLauncher {
 
     @Test
     public void start() throws Exception {
-        BackendForTests.pointAppAt(System.getProperty("crm.api", "http://127.0.0.1:8080/"));
+        BackendForTests.pointAppAt(Objects.requireNonNull(System.getProperty("crm.api"), "-Dcrm.api=URL of the backend stand-in"));
         TracerApplication app = TracerApplication.get();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         while (intent != null) {
@@ -53,16 +55,17 @@ public class AppLauncher {
                 RecyclerView members = activity.findViewById(R.id.rv_members);
                 BackendForTests.awaitTrue(() -> members.getAdapter() != null && members.getAdapter().getItemCount() > 0);
             }
-            show(activity, activity.getTitle());
+            show(activity);
             if (activity instanceof LoginActivity) {
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 if (dialog != null && dialog.isShowing()) {
-                    show(activity, "个人信息保护提示");
-                    find(dialog.getWindow().getDecorView(), "同意").performClick();
+                    System.out.println("  agreeing to the privacy terms (同意)");
+                    BackendForTests.findText(dialog.getWindow().getDecorView(), "同意").performClick();
                 }
                 System.out.println("  logging in as 13800138000 / 138000");
                 ((EditText) activity.findViewById(R.id.edt_mobile)).setText("13800138000");
                 ((EditText) activity.findViewById(R.id.edt_password)).setText("138000");
+                show(activity);
                 activity.findViewById(R.id.btn_login).performClick();
             }
             if (activity instanceof MainActivity) break;
@@ -71,30 +74,25 @@ public class AppLauncher {
         }
     }
 
-    /** Prints the screen and draws it (with a dialog shown over it) to target/screens. */
-    private void show(Activity activity, CharSequence what) throws Exception {
+    /** Prints the screen and what it shows, and draws it (with a dialog shown over it) to target/screens. */
+    private void show(Activity activity) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);
+        String shows = Screens.texts(root);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) dialog.getWindow().getDecorView().draw(canvas);
+        if (dialog != null && dialog.isShowing()) {
+            dialog.getWindow().getDecorView().draw(canvas);
+            shows += " | dialog: " + Screens.texts(dialog.getWindow().getDecorView());
+        }
         File file = new File("target/screens/" + (++shots) + "-" + activity.getClass().getSimpleName() + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("screen " + shots + ": " + activity.getClass().getSimpleName() + " (" + what + ") -> " + file.getPath());
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        System.out.println("screen " + shots + ": " + activity.getClass().getSimpleName() + " -> " + file.getPath());
+        System.out.println("  shows: " + shows);
     }
 }

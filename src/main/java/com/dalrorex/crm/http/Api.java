@@ -239,7 +239,7 @@ public interface Api {
      * 查询任务客户详情
      */
     @GET("jcrm-api/api/callTask/detailInfo/{taskDetailId}")
-    Observable<ApiResult> callTaskCustomer(@Path("taskDetailId") String taskDetailId);
+    Observable<ApiResult<Customer>> callTaskCustomer(@Path("taskDetailId") String taskDetailId);
 
     /**
      * 查询任务客户跟进记录

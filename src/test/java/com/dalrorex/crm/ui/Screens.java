@@ -32,15 +32,20 @@ public final class Screens {
         return out.toString();
     }
 
-    /** Waits until the view shows the text, letting frames pass so that new list rows are laid out. */
+    /** Waits until the view shows the text (see {@link #await}). */
     public static void awaitShows(View view, String text) {
         try {
-            BackendForTests.awaitTrue(() -> {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-                return texts(view).contains(text);
-            });
+            await(() -> texts(view).contains(text));
         } catch (AssertionError e) {
             throw new AssertionError("expected \"" + text + "\" in: " + texts(view));
         }
+    }
+
+    /** Waits until the condition holds, letting frames pass so that changed list rows are laid out again. */
+    public static void await(BooleanSupplier condition) {
+        BackendForTests.awaitTrue(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            return condition.getAsBoolean();
+        });
     }
 }

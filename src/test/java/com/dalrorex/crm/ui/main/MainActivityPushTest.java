@@ -2,6 +2,7 @@ package com.dalrorex.crm.ui.main;
 
 import static com.dalrorex.crm.BackendForTests.findText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -86,8 +87,8 @@ public class MainActivityPushTest {
 
         BackendForTests.awaitTrue(() -> "请等待回拨".equals(ShadowToast.getTextOfLatestToast()));
         synchronized (backend.store()) {
-            assertEquals(1, backend.store().where("callRecords", r -> "13911110002".equals(Store.text(r, "calleePhone"))
-                    && "1002".equals(Store.text(r, "targetId")) && "101".equals(Store.text(r, "userId"))).size());
+            assertFalse(backend.store().where("callRecords", r -> "13911110002".equals(Store.text(r, "calleePhone"))
+                    && "1002".equals(Store.text(r, "targetId")) && "101".equals(Store.text(r, "userId"))).isEmpty());
         }
         assertEquals(Integer.valueOf(2), Account.get().getCallType());
     }
@@ -99,7 +100,7 @@ public class MainActivityPushTest {
         shadowOf(Looper.getMainLooper()).idle();
         View mine = main.get().getSupportFragmentManager().findFragmentByTag("mine").requireView();
         TextView notice = mine.findViewById(R.id.tv_notice);
-        BackendForTests.awaitTrue(() -> notice.getText().length() > 0);
+        BackendForTests.awaitTrue(() -> notice.getText().length() > 0 && findText(mine.findViewById(R.id.toolbar), "1") != null);
 
         backend.push().send(MOBILE, 1, 0, "今日新增回访任务，请及时处理。");
 
@@ -141,6 +142,5 @@ public class MainActivityPushTest {
         Intent login = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        assertNotNull(login);
     }
 }

@@ -85,10 +85,23 @@ public final class Screens {
         return rows;
     }
 
+    /** The row at position, scrolled to and laid out. */
+    public static View row(RecyclerView rv, int position) {
+        View[] found = new View[1];
+        BackendForTests.awaitTrue(() -> {
+            rv.scrollToPosition(position);
+            rows(rv);
+            layout(rv);
+            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+            found[0] = holder == null ? null : holder.itemView;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** The view with that id in the row at position. */
     public static View inRow(RecyclerView rv, int position, int id) {
-        layout(rv);
-        return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        return row(rv, position).findViewById(id);
     }
 
     /** Waits until value() equals expected (the list has reloaded), then compares. */

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 public class RecordFragmentTest {
 
     private CrmBackend b;
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
     private View tab;
 
@@ -41,7 +43,8 @@ public class RecordFragmentTest {
     public void setUp() throws Exception {
         b = BackendForTests.startLoggedIn("13800138000");
         ShadowEnvironment.addExternalDir("emulated/0");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         main.findViewById(R.id.ll_call_record).performClick();
         BackendForTests.awaitTrue(() -> main.getSupportFragmentManager().findFragmentByTag("record") != null
                 && main.getSupportFragmentManager().findFragmentByTag("record").getView() != null);
@@ -51,6 +54,7 @@ public class RecordFragmentTest {
 
     @After
     public void tearDown() throws Exception {
+        controller.pause().stop().destroy();
         b.shutdown();
     }
 

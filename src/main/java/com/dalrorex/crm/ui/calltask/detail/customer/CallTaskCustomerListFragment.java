@@ -178,19 +178,19 @@ public class CallTaskCustomerListFragment extends AppBaseUiFragment<FragmentCall
                             }
 
                             //2.去重重复数据
+                            List<Customer> newPeople = new ArrayList<>();
                             if (!EmptyUtil.isEmpty(result.getData().getList())) {
                                 // Duplicates are removed by mobile number within this response
                                 // only, keeping the first occurrence. A HashSet accepts a single
                                 // null, so only the first customer without a mobile is kept.
                                 Set<String> set = new HashSet<>();
-                                List<Customer> newPeople = new ArrayList<>();
                                 for (Customer customer : result.getData().getList()) {
                                     if (set.add(customer.getMobile())) {
                                         newPeople.add(customer);
                                     }
                                 }
-                                setListData(result, newPeople, listAdapter, customerParams, true);
                             }
+                            setListData(result, newPeople, listAdapter, customerParams, true);
                         } else {
                             // On failure the page counter steps back, so the next load-more asks
                             // for the same page again.

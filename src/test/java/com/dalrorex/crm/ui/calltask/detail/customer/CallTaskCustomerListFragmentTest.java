@@ -101,6 +101,20 @@ public class CallTaskCustomerListFragmentTest {
         assertEquals(List.of("13922220004"), mobiles(detail, 1));
     }
 
+    /** A search that matches nobody shows the empty page, not the rows of the answer before. */
+    @Test
+    public void aSearchThatMatchesNobody_showsNoCustomers() throws Exception {
+        CallTaskDetailActivity detail = openAs("13800138000", "五月老客户回访");
+        RecyclerView list = list(detail);
+        mobiles(detail, 4);
+
+        EditText search = detail.findViewById(R.id.edit_search);
+        search.setText("13800000000");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        BackendForTests.awaitTrue(() -> !list.isShown());
+    }
+
     /** J46: an agent claims one customer from its row. */
     @Test
     public void j46_agentClaimsOneCustomer() throws Exception {
@@ -147,7 +161,7 @@ public class CallTaskCustomerListFragmentTest {
         detail.findViewById(R.id.fab_auto_call).performClick();
         AutoCallActivity first = OrgScreens.next(detail, AutoCallActivity.class);
         assertEquals("13922220001", ((com.dalrorex.crm.bean.Customer) first.getIntent().getParcelableExtra("customer")).getMobile());
-        BackendForTests.awaitTrue(() -> callsTo("9001").size() == 2);
+        BackendForTests.awaitTrue(() -> callsTo("9001").size() == 3); // the seed's two and this one
         OrgScreens.answer(detail, first);
 
         AutoCallActivity second = OrgScreens.next(detail, AutoCallActivity.class);
