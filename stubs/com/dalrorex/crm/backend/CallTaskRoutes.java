@@ -30,7 +30,7 @@ import java.util.regex.Pattern;
  * claim past that is refused. A customer's call state and call count come from the calls placed to
  * it ("callRecords" with targetType 1): any connected call makes it connected, any other call
  * unconnected. Follow-ups are kept in "callTaskRecords", each user's auto-call interval on his user
- * row ("autoTaskSec", null when off, one of "autoTaskSecs"). common/ocrMobile reads the picture
+ * row ("autoTaskSec", off while null; one of "autoTaskSecs"). common/ocrMobile reads the picture
  * that common/pub/upload kept ("files") with tesseract and answers the mobile numbers in it.
  */
 public final class CallTaskRoutes implements Routes {
@@ -142,8 +142,6 @@ public final class CallTaskRoutes implements Routes {
             String distributeState = call.str("distributeState");
             List<String> levels = texts(call.body().get("intentLevel"));
             String key = call.str("key");
-            String from = call.str("lastCallTimeStart");
-            String to = call.str("lastCallTimeEnd");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject customer : customers(store, Store.text(task, "id"))) {
                 if (!visible(call, task, customer)) continue;
@@ -152,11 +150,7 @@ public final class CallTaskRoutes implements Routes {
                 if (distributeState != null && !distributeState.equals(Store.text(customer, "userId") == null ? "0" : "1")) continue;
                 String level = Store.text(view, "intentLevel");
                 if (!levels.isEmpty() && !levels.contains(level == null ? "" : level)) continue;
-                if (key != null && !key.isEmpty() && !Store.text(view, "mobile").contains(key)
-                        && !String.valueOf(Store.text(view, "realName")).contains(key)) continue;
-                String last = Store.text(view, "lastCallTime");
-                if (from != null && !from.isEmpty() && (last == null || last.compareTo(from) < 0)) continue;
-                if (to != null && !to.isEmpty() && (last == null || last.compareTo(to) > 0)) continue;
+                if (key != null && !key.isEmpty() && !Store.text(view, "mobile").contains(key)) continue;
                 rows.add(view);
             }
             return Reply.page(rows, call);
@@ -282,8 +276,7 @@ public final class CallTaskRoutes implements Routes {
         router.auth("GET", API + "callTask/setAutoTaskSec/{sec}", call -> {
             String sec = call.param("sec");
             for (JsonObject offered : store.table("autoTaskSecs")) {
-                String value = Store.text(offered, "value");
-                if (value == null ? "null".equals(sec) : value.equals(sec)) {
+                if (sec.equals(Store.text(offered, "value"))) {
                     call.user().add("autoTaskSec", offered.get("value"));
                     return Reply.ok("设置成功", null);
                 }

@@ -76,7 +76,7 @@ public class AppLauncher {
 
     /** Prints the screen and what it shows, and draws it (with a dialog shown over it) to target/screens. */
     private void show(Activity activity) throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);

@@ -11,14 +11,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.robolectric.Robolectric;
-
 import com.dalrorex.crm.BackendForTests;
 import com.dalrorex.crm.R;
 import com.dalrorex.crm.ui.calltask.detail.CallTaskDetailActivity;
 import com.dalrorex.crm.ui.department.OrgScreens;
 import com.dalrorex.crm.ui.main.MainActivity;
 import com.dalrorex.crm.ui.main.calltask.CallTaskFragment;
+
+import org.robolectric.Robolectric;
 
 /** For the call-task tests: the call-task tab of the main screen, its lists and their rows. */
 public final class TaskScreens {

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 public class LoginActivityTest {
 
     private CrmBackend backend;
+    private ActivityController<LoginActivity> controller;
     private LoginActivity login;
 
     @Before
@@ -47,11 +49,13 @@ public class LoginActivityTest {
         backend = BackendForTests.start();
         Account.get().setToken("");
         Account.get().setUser(null);
-        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        login = controller.get();
     }
 
     @After
     public void tearDown() throws Exception {
+        controller.pause().stop().destroy();
         backend.shutdown();
     }
 
@@ -132,13 +136,14 @@ public class LoginActivityTest {
         BackendForTests.awaitTrue(login::isFinishing);
         assertEquals("13800138000", Account.get().getUser().getMobile());
         Intent intent = shadowOf(login).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        MainActivity main = home.get();
 
         // today's line calls of the seed: 李娜's answered 48 s call and 王强's unanswered one
         View statistics = main.findViewById(R.id.ll_call_statistics);
+        Screens.awaitShows(statistics, "2 呼叫总数 1 接通数 1 未接通数 50.00% 接通率 48 通话总时长(秒) 48 平均通话(秒) 成员统计");
         Screens.awaitShows(statistics, "1 李娜 1 100.00% 48 2 王强 1 0.00% 0 3 张明 0 0.00% 0");
-        assertTrue(Screens.texts(statistics), Screens.texts(statistics).startsWith(
-                "2 呼叫总数 1 接通数 1 未接通数 50.00% 接通率 48 通话总时长(秒) 48 平均通话(秒) 成员统计"));
+        home.pause().stop().destroy();
     }
 
     /** J05: a wrong password shows the stand-in's refusal and keeps the screen. */

@@ -28,6 +28,9 @@ import com.dalrorex.crm.ui.calltask.detail.CallTaskDetailActivity;
 import com.dalrorex.crm.ui.calltask.detail.customer.CallTaskCustomerAdapter;
 import com.dalrorex.crm.ui.login.LoginActivity;
 import com.dalrorex.crm.ui.main.calltask.CallTaskFragment;
+import com.dalrorex.crm.utils.websocket.WebSocketManager;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,6 +55,12 @@ public class MainActivityPushTest {
     /** Logged in with the socket token and address as the login answer gives them; the socket open. */
     @Before
     public void setUp() throws Exception {
+        // The socket manager is one per process and counts every connect() of earlier tests' main
+        // screens until one opens (after 11 it skips one): this test starts from no attempts.
+        WebSocketManager.get().close();
+        Field attempts = WebSocketManager.class.getDeclaredField("connectTimes");
+        attempts.setAccessible(true);
+        attempts.setInt(WebSocketManager.get(), 0);
         backend = BackendForTests.startLoggedIn(MOBILE);
         Account.get().setSocket(backend.store().issueToken(backend.store().find("users", "mobile", MOBILE)),
                 backend.url().replaceFirst("^http", "ws") + "jcrm-api/ws/{userToken}");

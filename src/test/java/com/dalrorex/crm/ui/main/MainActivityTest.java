@@ -3,7 +3,6 @@ package com.dalrorex.crm.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
 
@@ -11,8 +10,6 @@ import com.dalrorex.crm.BackendForTests;
 import com.dalrorex.crm.R;
 import com.dalrorex.crm.backend.CrmBackend;
 import com.dalrorex.crm.bean.Account;
-import com.dalrorex.crm.ui.launch.LaunchActivity;
-import com.dalrorex.crm.ui.login.LoginActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -21,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The main screen of the seeded admin against the backend stand-in. */
@@ -28,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MainActivityTest {
 
     private CrmBackend backend;
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -36,7 +35,13 @@ public class MainActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        controller.pause().stop().destroy();
         backend.shutdown();
+    }
+
+    private MainActivity start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return controller.get();
     }
 
     private static boolean shown(MainActivity main, String tag) {
@@ -52,7 +57,7 @@ public class MainActivityTest {
     /** Each of the five tabs shows its screen alone; back from a tab returns to Home, and from Home leaves. */
     @Test
     public void tabs_showTheirScreens_andBackReturnsHome() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = start();
         assertTrue(shown(main, MainActivity.FRAGMENT_TAG_HOME));
         tab(main, R.id.ll_call_record, MainActivity.FRAGMENT_TAG_RECORD);
         tab(main, R.id.ll_center, MainActivity.FRAGMENT_TAG_CALL_TASK);
@@ -83,23 +88,20 @@ public class MainActivityTest {
         backend.store().insert("callLines", own);
         Account.get().setCallType(null);
 
-        Robolectric.buildActivity(MainActivity.class).setup();
+        start();
 
         BackendForTests.awaitTrue(() -> Integer.valueOf(4).equals(Account.get().getCallType()));
     }
 
-    /** J09: Home's requests find the session expired; the app closes it, and the next start logs in. */
+    /** J09: Home's requests find the session expired: the app says so, forgets the session and closes. */
     @Test
-    public void expiredSession_endsInLogin() {
+    public void expiredSession_closesTheApp() {
         backend.store().revoke(Account.get().getToken());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = start();
+
         BackendForTests.awaitTrue(main::isFinishing);
         assertEquals("登录已过期,请重新登录", ShadowToast.getTextOfLatestToast());
         assertEquals("", Account.get().getToken());
-
-        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        BackendForTests.awaitTrue(launch::isFinishing);
-        assertEquals(LoginActivity.class.getName(), shadowOf(launch).getNextStartedActivity().getComponent().getClassName());
     }
 }

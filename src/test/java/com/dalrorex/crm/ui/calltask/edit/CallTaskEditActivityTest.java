@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.Color;
@@ -119,10 +118,9 @@ public class CallTaskEditActivityTest {
 
     /** J36: a photo of two numbers, picked for OCR, is uploaded, read, and fills the number list. */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.LEGACY)
     public void j36_readsTheNumbersOfAPhoto() throws Exception {
         CallTaskEditActivity form = openFormAs("13800138000");
-        shadowOf(main).getNextStartedActivity();
+        shadowOf(main).getNextStartedActivity(); // the form's own start
         File photo = photoOf(form.getCacheDir(), "13612345678", "15987654321");
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker ignores a tap within 0.6 s of the clock's start
@@ -140,7 +138,7 @@ public class CallTaskEditActivityTest {
         assertEquals("13612345678\n15987654321\n", numbers.getText().toString());
     }
 
-    /** A PNG of the numbers, one a line, in a big font on white. */
+    /** A PNG of the numbers, one a line, in a big font on white (drawn with AWT: Robolectric's legacy Canvas draws no text). */
     static File photoOf(File dir, String... numbers) throws Exception {
         BufferedImage image = new BufferedImage(900, 120 * numbers.length + 60, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();

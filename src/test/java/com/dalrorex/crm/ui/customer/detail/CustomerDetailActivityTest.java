@@ -1,6 +1,7 @@
 package com.dalrorex.crm.ui.customer.detail;
 
 import static com.dalrorex.crm.ui.main.customer.Screens.awaitEquals;
+import static com.dalrorex.crm.ui.main.customer.Screens.editTexts;
 import static com.dalrorex.crm.ui.main.customer.Screens.layout;
 import static com.dalrorex.crm.ui.main.customer.Screens.rows;
 import static com.dalrorex.crm.ui.main.customer.Screens.tapInDialog;
@@ -11,8 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,7 +30,6 @@ import com.dalrorex.crm.ui.main.customer.Screens;
 import com.dalrorex.crm.utils.mediaplayer.MediaPlayerManager;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -63,23 +63,52 @@ public class CustomerDetailActivityTest {
         b.shutdown();
     }
 
-    /** Opens the Customer tab and taps the row at position of her list, as the user does. */
     private CustomerDetailActivity open(int position, int rowsExpected) {
+        return open(position, rowsExpected, false);
+    }
+
+    /**
+     * Opens the Customer tab, filters her list to the customers she added herself (when asked)
+     * and taps the row at position, as the user does.
+     */
+    private CustomerDetailActivity open(int position, int rowsExpected, boolean addedByHer) {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ll_customer).performClick();
-        BackendForTests.awaitTrue(() -> {
-            Fragment tab = main.getSupportFragmentManager().findFragmentByTag("customer");
-            Fragment list = tab == null ? null : tab.getChildFragmentManager().findFragmentByTag("0");
-            return list != null && list.getView() != null
-                    && ((RecyclerView) list.getView().findViewById(R.id.rv_customer)).getAdapter().getItemCount() == rowsExpected;
-        });
-        RecyclerView rv = main.getSupportFragmentManager().findFragmentByTag("customer").getChildFragmentManager()
-                .findFragmentByTag("0").requireView().findViewById(R.id.rv_customer);
+        BackendForTests.awaitTrue(() -> listFragment() != null && listFragment().getView() != null
+                && ((RecyclerView) listFragment().getView().findViewById(R.id.rv_customer)).getAdapter().getItemCount() > 0);
+        RecyclerView rv = listFragment().requireView().findViewById(R.id.rv_customer);
+        if (addedByHer) {
+            listFragment().requireView().findViewById(R.id.ll_filter).performClick();
+            tapInDialog("自建");
+            tapInDialog("确定");
+            // 赵先生 (1001) was given to her.
+            awaitEquals(false, () -> String.join("", rows(rv)).contains("13911110001|"));
+        }
+        awaitEquals(rowsExpected, () -> rv.getAdapter().getItemCount());
         Screens.row(rv, position).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        Intent intent = delivered(shadowOf(main).getNextStartedActivity());
         CustomerDetailActivity detail = Robolectric.buildActivity(CustomerDetailActivity.class, intent).setup().get();
         layout(detail.getWindow().getDecorView());
         return detail;
+    }
+
+    /** The intent as the started activity gets it: through a Parcel, as the system passes it. */
+    private static Intent delivered(Intent sent) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            sent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            Intent intent = Intent.CREATOR.createFromParcel(parcel);
+            intent.setExtrasClassLoader(CustomerDetailActivity.class.getClassLoader());
+            return intent;
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    private Fragment listFragment() {
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("customer");
+        return tab == null ? null : tab.getChildFragmentManager().findFragmentByTag("0");
     }
 
     private static String shown(Activity activity) {
@@ -133,14 +162,15 @@ public class CustomerDetailActivityTest {
             row.addProperty("ownTime", String.format("2024-04-%02d 09:00:00", 30 - i));
             b.store().insert("customers", row);
         }
-        CustomerDetailActivity detail = open(19, 20);
-        awaitShown(detail, "|客户18|");
+        // Only those she added herself (赵先生 1001 was given to her): 22, the last of page 1 is 客户19.
+        CustomerDetailActivity detail = open(19, 20, true);
+        awaitShown(detail, "|客户19|");
 
         detail.findViewById(R.id.btn_next).performClick();
         awaitToast("正在请求数据，请稍后重试");
-        BackendForTests.awaitTrue(() -> detail.customerList.size() == 23);
+        awaitEquals(22, () -> detail.customerList.size());
         detail.findViewById(R.id.btn_next).performClick();
-        awaitShown(detail, "|客户19|");
+        awaitShown(detail, "|客户20|");
     }
 
     @Test
@@ -191,16 +221,16 @@ public class CustomerDetailActivityTest {
     @Test
     public void j25_listsTheCallRecords_andPlaysOne() {
         String url = b.url() + "records/7001.mp3";
+        // 7001 (65 s, 2024-05-20 10:12) with its recording ready (recUrlState 2).
         b.store().byId("callRecords", "7001").addProperty("recordUrl", url);
+        b.store().byId("callRecords", "7001").addProperty("recUrlState", 2);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(65_000, 0));
         int hers = b.store().where("callRecords", r -> "1001".equals(Store.text(r, "targetId")) && "0".equals(Store.text(r, "targetType"))).size();
         CustomerDetailActivity detail = open(1, 2);
         RecyclerView calls = recordList(detail, 1);
         awaitEquals(hers, () -> rows(calls).size());
-        System.out.println("CALLROWS " + rows(calls));
-        // 7001: connected, on 2024-05-20 10:12.
         int row = 0;
-        while (!rows(calls).get(row).contains("|已接通|2024-05-20 10:12:00|")) row++;
+        while (!rows(calls).get(row).contains("|65秒|▶|2024-05-20 10:12:00|")) row++;
 
         Screens.inRow(calls, row, R.id.btn_play).performClick();
         BackendForTests.awaitTrue(() -> MediaPlayerManager.get().isPlaying());
@@ -241,14 +271,5 @@ public class CustomerDetailActivityTest {
             return f != null && f.getView() != null;
         });
         return detail.getSupportFragmentManager().findFragmentByTag("f" + tab).requireView().findViewById(R.id.rv);
-    }
-
-    private static List<EditText> editTexts(View view) {
-        List<EditText> found = new ArrayList<>();
-        if (view instanceof EditText) found.add((EditText) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(editTexts(((ViewGroup) view).getChildAt(i)));
-        }
-        return found;
     }
 }

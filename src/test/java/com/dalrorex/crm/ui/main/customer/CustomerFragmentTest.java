@@ -1,13 +1,12 @@
 package com.dalrorex.crm.ui.main.customer;
 
 import static com.dalrorex.crm.ui.main.customer.Screens.awaitEquals;
+import static com.dalrorex.crm.ui.main.customer.Screens.editTexts;
 import static com.dalrorex.crm.ui.main.customer.Screens.inRow;
-import static com.dalrorex.crm.ui.main.customer.Screens.layout;
 import static com.dalrorex.crm.ui.main.customer.Screens.rows;
 import static com.dalrorex.crm.ui.main.customer.Screens.tapInDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -47,7 +46,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,13 +89,9 @@ public class CustomerFragmentTest {
         return tab.getChildFragmentManager().findFragmentByTag(type).getView().findViewById(R.id.rv_customer);
     }
 
+    /** The list fragment's view: its bars, the list and the batch footer. */
     private View listView(String type) {
         return tab().getChildFragmentManager().findFragmentByTag(type).getView();
-    }
-
-    /** The batch bar: the list fragment's footer, in its view beside the list. */
-    private View footer(String type) {
-        return listView(type);
     }
 
     /** The rows' mobiles, in order: the first text of each row. */
@@ -144,14 +138,11 @@ public class CustomerFragmentTest {
     @Test
     public void j20_addsACustomerFromTheToolbar() {
         list("0");
-        RecyclerView menu = tab().requireView().findViewById(R.id.rv_menu);
-        layout(menu);
-        menu.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.row(tab().requireView().findViewById(R.id.rv_menu), 0).performClick();
         Intent add = shadowOf(main).getNextStartedActivity();
         assertEquals(CustomerEditActivity.class.getName(), add.getComponent().getClassName());
 
-        ActivityController<CustomerEditActivity> controller = Robolectric.buildActivity(CustomerEditActivity.class, add).setup();
-        CustomerEditActivity edit = controller.get();
+        CustomerEditActivity edit = Robolectric.buildActivity(CustomerEditActivity.class, add).setup().get();
         List<EditText> fields = editTexts(edit.findViewById(android.R.id.content));
         fields.get(0).setText("周氏茶叶");
         fields.get(1).setText("周先生");
@@ -210,19 +201,19 @@ public class CustomerFragmentTest {
         assertNull(Store.text(customer("1002"), "ownerUserId"));
 
         listView("0").findViewById(R.id.ll_multi_move_to_public).performClick();
-        footer("0").findViewById(R.id.btn_multi_move_to_public).performClick();
+        listView("0").findViewById(R.id.btn_multi_move_to_public).performClick();
         awaitToast("请选择");
         assertEquals("0", Store.text(customer("1001"), "publicFlag"));
 
         inRow(mine, 0, R.id.checkbox).performClick();
-        footer("0").findViewById(R.id.btn_multi_move_to_public).performClick();
+        listView("0").findViewById(R.id.btn_multi_move_to_public).performClick();
         tapInDialog("确定");
         awaitToast("请求成功");
         assertEquals("1", Store.text(customer("1001"), "publicFlag"));
 
-        // The pool tab reloads on the move (RxBus 41) and shows both.
+        // The pool tab reloads on the move (RxBus 41): both of hers and the two it had.
         showPool();
-        awaitEquals(Arrays.asList(LI, QIAN, ZHAO, SUN).size(), () -> list("1").getAdapter().getItemCount());
+        awaitEquals(4, () -> list("1").getAdapter().getItemCount());
     }
 
     @Test
@@ -231,8 +222,8 @@ public class CustomerFragmentTest {
         showPool();
         RecyclerView pool = list("1");
         listView("1").findViewById(R.id.ll_multi_distribute_receive).performClick();
-        footer("1").findViewById(R.id.check_all).performClick();
-        footer("1").findViewById(R.id.btn_multi_receive).performClick();
+        listView("1").findViewById(R.id.check_all).performClick();
+        listView("1").findViewById(R.id.btn_multi_receive).performClick();
         tapInDialog("确定");
         awaitToast("领取成功");
 
@@ -309,20 +300,7 @@ public class CustomerFragmentTest {
 
     /** Taps the menu popup's item (0 follow-up, 1 pool, 2 return visit, 3 WeChat, 4 SMS). */
     private static void tapMenu(int position) {
-        RecyclerView menu = Screens.dialog().findViewById(R.id.recycler);
-        layout(menu);
-        menu.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Screens.row(Screens.dialog().findViewById(R.id.recycler), position).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static List<EditText> editTexts(View view) {
-        List<EditText> found = new ArrayList<>();
-        if (view instanceof EditText) found.add((EditText) view);
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                found.addAll(editTexts(((android.view.ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return found;
     }
 }

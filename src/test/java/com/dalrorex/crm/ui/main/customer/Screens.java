@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,6 +103,16 @@ public final class Screens {
     /** The view with that id in the row at position. */
     public static View inRow(RecyclerView rv, int position, int id) {
         return row(rv, position).findViewById(id);
+    }
+
+    /** The text fields under view, in order. */
+    public static List<EditText> editTexts(View view) {
+        List<EditText> found = new ArrayList<>();
+        if (view instanceof EditText) found.add((EditText) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(editTexts(((ViewGroup) view).getChildAt(i)));
+        }
+        return found;
     }
 
     /** Waits until value() equals expected (the list has reloaded), then compares. */

@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -45,13 +46,15 @@ import org.robolectric.shadows.util.DataSource;
 public class HomeFragmentTest {
 
     private CrmBackend backend;
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
     private View statistics;
 
     @Before
     public void setUp() throws Exception {
         backend = BackendForTests.startLoggedIn("13800138000");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         statistics = main.findViewById(R.id.ll_call_statistics);
         // today's line calls: 李娜's answered 48 s call and 王强's unanswered one
         Screens.awaitShows(statistics, "2 呼叫总数 1 接通数 1 未接通数 50.00% 接通率 48 通话总时长(秒) 48 平均通话(秒)");
@@ -59,7 +62,7 @@ public class HomeFragmentTest {
 
     @After
     public void tearDown() throws Exception {
-        MediaPlayerManager.get().stop();
+        controller.pause().stop().destroy();
         backend.shutdown();
     }
 

@@ -128,7 +128,8 @@ public class CustomerParams extends ApiPagination {
 
     /**
      * The write order is the parcel format: five paging ints, then callState, orderBy and
-     * publicFlag, then intentLevelList and key. The Parcel constructor must read in exactly this
+     * publicFlag, then intentLevelList and key, then ownerStyleList and userIds. The Parcel
+     * constructor must read in exactly this
      * order, and a change on one side needs the same change on the other.
      */
     @Override
@@ -163,6 +164,8 @@ public class CustomerParams extends ApiPagination {
         // A null list or null key comes back as null.
         dest.writeStringList(this.intentLevelList);
         dest.writeString(this.key);
+        dest.writeList(this.ownerStyleList);
+        dest.writeList(this.userIds);
     }
 
     /**
@@ -194,6 +197,8 @@ public class CustomerParams extends ApiPagination {
         }
         this.intentLevelList = in.createStringArrayList();
         this.key = in.readString();
+        this.ownerStyleList = in.readArrayList(Integer.class.getClassLoader());
+        this.userIds = in.readArrayList(Long.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<CustomerParams> CREATOR = new Parcelable.Creator<CustomerParams>() {

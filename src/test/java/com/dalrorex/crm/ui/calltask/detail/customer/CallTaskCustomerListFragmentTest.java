@@ -16,6 +16,7 @@ import com.dalrorex.crm.R;
 import com.dalrorex.crm.TracerApplication;
 import com.dalrorex.crm.backend.CrmBackend;
 import com.dalrorex.crm.backend.Store;
+import com.dalrorex.crm.bean.Customer;
 import com.dalrorex.crm.ui.calltask.TaskScreens;
 import com.dalrorex.crm.ui.calltask.autocall.AutoCallActivity;
 import com.dalrorex.crm.ui.calltask.detail.CallTaskDetailActivity;
@@ -160,12 +161,12 @@ public class CallTaskCustomerListFragmentTest {
 
         detail.findViewById(R.id.fab_auto_call).performClick();
         AutoCallActivity first = OrgScreens.next(detail, AutoCallActivity.class);
-        assertEquals("13922220001", ((com.dalrorex.crm.bean.Customer) first.getIntent().getParcelableExtra("customer")).getMobile());
+        assertEquals("13922220001", ((Customer) first.getIntent().getParcelableExtra("customer")).getMobile());
         BackendForTests.awaitTrue(() -> callsTo("9001").size() == 3); // the seed's two and this one
         OrgScreens.answer(detail, first);
 
         AutoCallActivity second = OrgScreens.next(detail, AutoCallActivity.class);
-        assertEquals("13922220002", ((com.dalrorex.crm.bean.Customer) second.getIntent().getParcelableExtra("customer")).getMobile());
+        assertEquals("13922220002", ((Customer) second.getIntent().getParcelableExtra("customer")).getMobile());
         BackendForTests.awaitTrue(() -> callsTo("9002").size() == 1);
         assertEquals(List.of("13922220002", "13922220003", "13922220004"), mobiles(detail, 3));
     }

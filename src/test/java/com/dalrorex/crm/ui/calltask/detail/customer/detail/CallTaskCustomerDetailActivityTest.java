@@ -2,9 +2,7 @@ package com.dalrorex.crm.ui.calltask.detail.customer.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -42,7 +40,6 @@ import java.util.List;
 public class CallTaskCustomerDetailActivityTest {
 
     private CrmBackend b;
-    private CallTaskDetailActivity task;
 
     @After
     public void tearDown() throws Exception {
@@ -52,7 +49,7 @@ public class CallTaskCustomerDetailActivityTest {
     /** Opens the task as the agent 李娜, lets the change happen meanwhile, and taps the row of the customer with that mobile. */
     private CallTaskCustomerDetailActivity open(String mobile, Runnable meanwhile) throws Exception {
         b = BackendForTests.startLoggedIn("13800138001");
-        task = TaskScreens.openTask("五月老客户回访");
+        CallTaskDetailActivity task = TaskScreens.openTask("五月老客户回访");
         View row = OrgScreens.awaitRow(TaskScreens.visibleList(task, null, R.id.rv_call_task_customer), mobile);
         meanwhile.run();
         row.performClick();
