@@ -73,20 +73,20 @@ public final class HomeRoutes implements Routes {
             JsonObject c = store.byId("callRecords", call.param("id"));
             if (c == null || recordUrl(call, c).isEmpty()) return Reply.raw(new MockResponse().setResponseCode(404));
             return Reply.raw(new MockResponse().setHeader("Content-Type", "audio/wav")
-                    .setBody(wav(c.get("costSeconds").getAsInt())));
+                    .setBody(wav(seconds(c))));
         });
     }
 
     /** The address of a call's recording: a connected call that lasted has one, other calls none (""). */
     public static String recordUrl(Call call, JsonObject record) {
-        boolean recorded = "1".equals(Store.text(record, "state")) && record.get("costSeconds").getAsInt() > 0;
+        boolean recorded = "1".equals(Store.text(record, "state")) && seconds(record) > 0;
         return recorded ? call.root() + "jcrm-api/recording/" + Store.text(record, "id") : "";
     }
 
     /** The ids of the members in range: those sent, else every member the user may see. */
     private static Set<String> members(Call call, JsonElement sent) {
         Set<String> ids = new TreeSet<>();
-        boolean all = !"false".equals(call.str("allUser"));
+        boolean all = "true".equals(call.str("allUser"));
         if (!all && sent != null && sent.isJsonArray()) {
             for (JsonElement id : sent.getAsJsonArray()) ids.add(Store.text(wrap(id), "v"));
             if (!ids.isEmpty()) return ids;
@@ -111,7 +111,7 @@ public final class HomeRoutes implements Routes {
         boolean local = call.integer("type", 0) == 1;
         return call.store().where("callRecords", c -> members.contains(Store.text(c, "userId"))
                 && (date == null || String.valueOf(Store.text(c, "startTime")).startsWith(date))
-                && (c.get("lineType").getAsInt() == 4) == local);
+                && "4".equals(Store.text(c, "lineType")) == local);
     }
 
     private static JsonObject count(List<JsonObject> calls, boolean percent) {
@@ -119,7 +119,7 @@ public final class HomeRoutes implements Routes {
         int seconds = 0;
         for (JsonObject c : calls) {
             if ("1".equals(Store.text(c, "state"))) connected++;
-            seconds += c.get("costSeconds").getAsInt();
+            seconds += seconds(c);
         }
         JsonObject out = new JsonObject();
         out.addProperty("callCount", calls.size());
@@ -129,6 +129,11 @@ public final class HomeRoutes implements Routes {
         out.addProperty("avgSeconds", connected == 0 ? 0 : (double) seconds / connected);
         out.addProperty("callRate", calls.isEmpty() ? 0 : (percent ? 100.0 : 1.0) * connected / calls.size());
         return out;
+    }
+
+    private static int seconds(JsonObject call) {
+        String seconds = Store.text(call, "costSeconds");
+        return seconds == null ? 0 : (int) Double.parseDouble(seconds);
     }
 
     private static JsonObject wrap(JsonElement value) {
