@@ -133,7 +133,7 @@ public class HomeFragmentTest {
 
         assertEquals(main.getString(R.string.partly), ((TextView) main.findViewById(R.id.tv_member_all)).getText().toString());
         Screens.awaitShows(statistics, "1 呼叫总数 1 接通数 0 未接通数 100.00% 接通率 48");
-        assertFalse(Screens.texts(statistics), Screens.texts(statistics).contains("王强"));
+        BackendForTests.awaitTrue(() -> !Screens.texts(statistics).contains("王强"));
     }
 
     /** J15: the team's calls of the day, newest first; a recorded one plays, and a second tap stops it. */

@@ -145,7 +145,7 @@ public class CallTaskCustomerDetailActivityTest {
         BackendForTests.confirmPopup("已约明天上午回电");
 
         OrgScreens.awaitRow(records, "已约明天上午回电");
-        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        BackendForTests.awaitTrue(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject record = b.store().find("callTaskRecords", "record", "已约明天上午回电");
         assertEquals("9002", Store.text(record, "taskDetailId"));
         assertEquals("李娜", Store.text(record, "create_name"));
