@@ -1,3 +1,4 @@
+// Stand-in for DateTimePicker (com.loper7.date_time_picker), which no registry here serves; see the class comment.
 package com.loper7.date_time_picker;
 
 import android.content.Context;

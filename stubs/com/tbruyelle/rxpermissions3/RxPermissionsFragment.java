@@ -1,3 +1,4 @@
+// Stand-in for RxPermissions (com.tbruyelle.rxpermissions3), which no registry here serves; see the class comment.
 package com.tbruyelle.rxpermissions3;
 
 import androidx.activity.result.ActivityResultLauncher;

@@ -1,3 +1,4 @@
+// Stand-in for XUpdate (com.xuexiang.xupdate), which no registry here serves; see the class comment.
 package com.xuexiang.xupdate;
 
 import android.app.Application;

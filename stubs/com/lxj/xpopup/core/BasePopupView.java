@@ -1,3 +1,4 @@
+// Stand-in for XPopup (com.lxj.xpopup), which no registry here serves; see the class comment.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;

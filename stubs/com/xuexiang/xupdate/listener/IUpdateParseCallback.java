@@ -1,3 +1,4 @@
+// Stand-in for XUpdate (com.xuexiang.xupdate), which no registry here serves; see the class comment.
 package com.xuexiang.xupdate.listener;
 
 import com.xuexiang.xupdate.entity.UpdateEntity;

@@ -1,3 +1,4 @@
+// Stand-in for OkHttpUtils (com.zhy.http.okhttp), which no registry here serves; see the class comment.
 package com.zhy.http.okhttp.request;
 
 import com.zhy.http.okhttp.OkHttpUtils;

@@ -143,7 +143,8 @@ public class CallTaskFragmentTest {
     public void j40_setsTheAutoCallInterval() throws Exception {
         openAs("13800138001");
         FloatingActionButton button = tab.requireView().findViewById(R.id.fab_auto_call_interval);
-        BackendForTests.awaitTrue(() -> "自动拨打间隔：关闭".equals(button.getTitle()));
+        BackendForTests.awaitTrue(() -> "自动拨打间隔：关闭".equals(button.getTitle())
+                && tab.viewModel.getAutoCallIntervalsData().getValue() != null);
 
         button.performClick();
         BackendForTests.awaitTrue(() -> BackendForTests.popupShows("自动拨打时间间隔"));
