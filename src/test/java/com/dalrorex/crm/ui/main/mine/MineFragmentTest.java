@@ -72,7 +72,8 @@ public class MineFragmentTest {
     @Test
     public void mineTab_showsProfileBalanceLatestNoticeAndUnreadCount() throws Exception {
         View mine = openMineAs("13800138000");
-        BackendForTests.awaitTrue(() -> findText(mine.findViewById(R.id.toolbar), "1") != null);
+        BackendForTests.awaitTrue(() -> findText(mine.findViewById(R.id.toolbar), "1") != null
+                && mine.findViewById(R.id.ll_notice).getVisibility() == View.VISIBLE);
 
         assertNotNull(findText(mine, "张明"));
         assertNotNull(findText(mine, "13800138000"));
