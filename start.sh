@@ -4,8 +4,8 @@
 # prints each screen it reaches and saves it as target/screens/N-Name.png.
 set -e
 cd "$(dirname "$0")"
-mvn -q -o test-compile
-mvn -q -o dependency:build-classpath -Dmdep.outputFile=target/classpath.txt
+mvn -q test-compile
+mvn -q dependency:build-classpath -Dmdep.outputFile=target/classpath.txt
 : > target/backend.log
 java -cp "target/classes:$(cat target/classpath.txt)" com.dalrorex.crm.backend.CrmBackend > target/backend.log 2>&1 &
 backend=$!
@@ -16,4 +16,4 @@ until grep -q "^CRM backend stand-in on" target/backend.log; do
 done
 url=$(sed -n 's/^CRM backend stand-in on \([^ ]*\).*/\1/p' target/backend.log)
 echo "backend stand-in on $url (its log: target/backend.log)"
-mvn -q -o surefire:test -Dtest=AppLauncher -Dcrm.api="$url"
+mvn -q surefire:test -Dtest=AppLauncher -Dcrm.api="$url"
