@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * The Java screens' list adapter (the rules of KtRecyclerViewAdapter, on BaseViewHolder): holds
  * the list it is given, binds each row through the holder's onBind and reports row taps to
- * itemClickListener.
+ * itemClickListener, when one is set.
  */
 public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
 
@@ -84,6 +84,11 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         holder.onBind(position, list.get(position));
+        // As in KtRecyclerViewAdapter, the row takes taps only once an item click listener is
+        // set, so a holder's own listener on its root stays in force otherwise.
+        if (itemClickListener == null) {
+            return;
+        }
         holder.itemView.setOnClickListener(v -> {
             // The position is read at tap time, so it follows inserts and removals.
             int pos = holder.getAbsoluteAdapterPosition();

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -82,11 +83,13 @@ public final class TaskScreens {
         return sb.toString();
     }
 
-    /** Taps the text, or the nearest view around it that takes taps (a tab, a list item). */
+    /** Taps the text, or the nearest view around it that takes taps (a check box, a tab, a list item). */
     public static void tap(View root, String text) {
         View view = BackendForTests.findText(root, text);
         if (view == null) throw new AssertionError("nothing shows " + text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        while (!(view instanceof CompoundButton) && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -1,12 +1,14 @@
 package com.dalrorex.crm.ui.calltask.detail.customer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,6 +102,21 @@ public class CallTaskCustomerListFragmentTest {
         TaskScreens.tap(filter.findViewById(R.id.rv_distribute_status), "未分配");
         filter.findViewById(R.id.btn_confirm).performClick();
         assertEquals(List.of("13922220004"), mobiles(detail, 1));
+    }
+
+    /** The distribution filter is single-choice: a second option unticks the first and is the one sent. */
+    @Test
+    public void aSecondDistributionStatus_replacesTheFirst() throws Exception {
+        CallTaskDetailActivity detail = openAs("13800138000", "五月老客户回访");
+        mobiles(detail, 4);
+        detail.findViewById(R.id.ll_filter).performClick();
+        RecyclerView statuses = BackendForTests.popup().findViewById(R.id.rv_distribute_status);
+        OrgScreens.awaitRow(statuses, "未分配");
+        TaskScreens.tap(statuses, "未分配");
+        TaskScreens.tap(statuses, "已分配");
+        assertFalse(((CheckBox) OrgScreens.row(statuses, "未分配")).isChecked());
+        BackendForTests.popup().findViewById(R.id.btn_confirm).performClick();
+        assertEquals(List.of("13922220001", "13922220002"), mobiles(detail, 2));
     }
 
     /** A search that matches nobody shows the empty page, not the rows of the answer before. */
