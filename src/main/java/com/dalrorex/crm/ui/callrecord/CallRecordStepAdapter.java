@@ -10,6 +10,8 @@ import com.dalrorex.crm.R;
 import com.dalrorex.crm.databinding.ItemCallRecordStepBinding;
 import com.dalrorex.crm.ui.main.record.bean.CallRecord;
 
+import java.util.List;
+
 /**
  * Desc: 录音列表适配器
  */
@@ -18,6 +20,14 @@ public class CallRecordStepAdapter extends BaseAdapter<CallRecord> {
     private int playPosition; // 当前正在播放列表索引
     private boolean isPlaying; // 当前列表播放状态
     private Integer lastPlayPosition; // 上一项播放位
+
+    /** A new list (another day, a reload) starts with no row marked as played. */
+    @Override
+    public void setList(List<CallRecord> list) {
+        lastPlayPosition = null;
+        isPlaying = false;
+        super.setList(list);
+    }
 
     /**
      * Marks one item as playing or stopped, and clears the flag on the previously played item, so

@@ -9,10 +9,20 @@ import com.dalrorex.crm.R;
 import com.dalrorex.crm.databinding.ItemCallRecordCountBinding;
 import com.dalrorex.crm.ui.main.home.bean.CallRecordStatistics;
 
+import java.util.List;
+
 public class CallRecordStatisticsAdapter extends BaseAdapter<CallRecordStatistics> {
     private boolean isPlaying;
     private int playPosition;
     private Integer lastPlayPosition;
+
+    /** A new list (another day, a reload) starts with no row marked as played. */
+    @Override
+    public void setList(List<CallRecordStatistics> list) {
+        lastPlayPosition = null;
+        isPlaying = false;
+        super.setList(list);
+    }
 
     /**
      * Only one row may show as playing. The new row is updated first, then the previously played

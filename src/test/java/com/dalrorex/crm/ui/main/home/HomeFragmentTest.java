@@ -58,6 +58,8 @@ public class HomeFragmentTest {
         statistics = main.findViewById(R.id.ll_call_statistics);
         // today's line calls: 李娜's answered 48 s call and 王强's unanswered one
         Screens.awaitShows(statistics, "2 呼叫总数 1 接通数 1 未接通数 50.00% 接通率 48 通话总时长(秒) 48 平均通话(秒)");
+        // and their members, so that no late answer of this tab overwrites the next one's
+        Screens.awaitShows(statistics, "1 李娜 1 100.00% 48 2 王强 1 0.00% 0");
     }
 
     @After
@@ -136,7 +138,10 @@ public class HomeFragmentTest {
         BackendForTests.awaitTrue(() -> !Screens.texts(statistics).contains("王强"));
     }
 
-    /** J15: the team's calls of the day, newest first; a recorded one plays, and a second tap stops it. */
+    /**
+     * J15: the team's calls of the day, newest first; a recorded one plays, and a second tap stops it.
+     * A row of another day's shorter list plays after that.
+     */
     @Test
     public void callRecords_listTheTeamsCalls_andPlayARecording() {
         selectTab(2);
@@ -165,5 +170,16 @@ public class HomeFragmentTest {
         Screens.await(() -> main.getString(R.string.font_tracer_play).contentEquals(
                 ((TextView) OrgScreens.row(records, "13911110005").findViewById(R.id.btn_play)).getText()));
         assertFalse(MediaPlayerManager.get().isPlaying());
+
+        // a day with two calls replaces the list: a row of it plays, the third row played before is gone
+        pickDate(false, 2024, 5, 22);
+        Screens.await(() -> records.getAdapter().getItemCount() == 2);
+        Screens.awaitShows(records, "13922220001");
+        String other = backend.url() + "jcrm-api/recording/7006";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(other), new ShadowMediaPlayer.MediaInfo(42_000, 0));
+        OrgScreens.row(records, "13922220001").findViewById(R.id.btn_play).performClick();
+        Screens.await(() -> MediaPlayerManager.get().isPlaying());
+        assertEquals(main.getString(R.string.font_tracer_pause),
+                ((TextView) OrgScreens.row(records, "13922220001").findViewById(R.id.btn_play)).getText().toString());
     }
 }

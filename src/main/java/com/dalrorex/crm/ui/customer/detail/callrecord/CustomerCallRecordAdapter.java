@@ -10,6 +10,8 @@ import com.dalrorex.crm.R;
 import com.dalrorex.crm.databinding.ItemCustomerCallRecordBinding;
 import com.dalrorex.crm.ui.main.record.bean.CallRecord;
 
+import java.util.List;
+
 /**
  * Lists a customer's call records and keeps at most one row marked as playing.
  */
@@ -19,6 +21,14 @@ public class CustomerCallRecordAdapter extends BaseAdapter<CallRecord> {
     private int playPosition;
     private Integer lastPlayPosition;
     private Integer total;
+
+    /** A new list (another day, a reload) starts with no row marked as played. */
+    @Override
+    public void setList(List<CallRecord> list) {
+        lastPlayPosition = null;
+        isPlaying = false;
+        super.setList(list);
+    }
 
     /**
      * playPosition must index into list. Both the new row and any previously playing row are

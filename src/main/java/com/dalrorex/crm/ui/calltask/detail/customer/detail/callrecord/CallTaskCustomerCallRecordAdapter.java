@@ -12,6 +12,8 @@ import com.dalrorex.crm.R;
 import com.dalrorex.crm.databinding.ItemCallTaskCustomerCallRecordBinding;
 import com.dalrorex.crm.ui.main.record.bean.CallRecord;
 
+import java.util.List;
+
 /**
  * Keeps per-row play state so that at most one record is shown as playing.
  */
@@ -21,6 +23,14 @@ public class CallTaskCustomerCallRecordAdapter extends BaseAdapter<CallRecord> {
     private Integer lastPlayPosition;
     private boolean isPlaying;
 
+
+    /** A new list (another day, a reload) starts with no row marked as played. */
+    @Override
+    public void setList(List<CallRecord> list) {
+        lastPlayPosition = null;
+        isPlaying = false;
+        super.setList(list);
+    }
 
     /**
      * Flags the new row and clears the previously played row, so two rows never show pause at
