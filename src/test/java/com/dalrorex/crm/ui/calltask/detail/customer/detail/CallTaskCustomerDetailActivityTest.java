@@ -93,6 +93,8 @@ public class CallTaskCustomerDetailActivityTest {
         detail.findViewById(R.id.btn_pre).performClick();
         BackendForTests.awaitTrue(() -> "已是第一条".equals(ShadowToast.getTextOfLatestToast()));
         detail.findViewById(R.id.btn_next).performClick();
+        // each step waits for its answer, so that a late one can't overwrite the next
+        awaitShown(detail, "姓名|吴女士|");
         detail.findViewById(R.id.btn_next).performClick();
         awaitShown(detail, "C级(意向弱)|姓名|郑先生|手机号|13922220003|");
     }
