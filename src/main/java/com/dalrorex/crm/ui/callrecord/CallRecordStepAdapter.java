@@ -21,7 +21,7 @@ public class CallRecordStepAdapter extends BaseAdapter<CallRecord> {
     private boolean isPlaying; // 当前列表播放状态
     private Integer lastPlayPosition; // 上一项播放位
 
-    /** A new list (another day, a reload) starts with no row marked as played. */
+    /** A list that replaces the old one (a pull-to-refresh reload) starts with no row marked as played. */
     @Override
     public void setList(List<CallRecord> list) {
         lastPlayPosition = null;

@@ -16,7 +16,7 @@ public class CallRecordStatisticsAdapter extends BaseAdapter<CallRecordStatistic
     private int playPosition;
     private Integer lastPlayPosition;
 
-    /** A new list (another day, a reload) starts with no row marked as played. */
+    /** A list that replaces the old one (a reload, another day) starts with no row marked as played. */
     @Override
     public void setList(List<CallRecordStatistics> list) {
         lastPlayPosition = null;

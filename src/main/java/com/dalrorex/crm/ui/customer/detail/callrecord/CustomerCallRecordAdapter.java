@@ -22,7 +22,7 @@ public class CustomerCallRecordAdapter extends BaseAdapter<CallRecord> {
     private Integer lastPlayPosition;
     private Integer total;
 
-    /** A new list (another day, a reload) starts with no row marked as played. */
+    /** A list that replaces the old one (a pull-to-refresh reload) starts with no row marked as played. */
     @Override
     public void setList(List<CallRecord> list) {
         lastPlayPosition = null;

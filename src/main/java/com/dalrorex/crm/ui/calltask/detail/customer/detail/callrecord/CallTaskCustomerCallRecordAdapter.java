@@ -24,7 +24,7 @@ public class CallTaskCustomerCallRecordAdapter extends BaseAdapter<CallRecord> {
     private boolean isPlaying;
 
 
-    /** A new list (another day, a reload) starts with no row marked as played. */
+    /** A list that replaces the old one (a pull-to-refresh reload) starts with no row marked as played. */
     @Override
     public void setList(List<CallRecord> list) {
         lastPlayPosition = null;
