@@ -299,9 +299,9 @@ public class Customer extends BaseBean implements Parcelable {
         dest.writeString(this.realName);
         dest.writeString(this.seatName);
         dest.writeInt(this.publicFlag);
-        // Writes the field, not getCustomAttrList(). Attributes held only in customAttrs are sent
-        // only if the getter has run first. A null list is read back as null.
-        dest.writeTypedList(this.customAttrList);
+        // Writes getCustomAttrList(), so attributes held only in customAttrs are sent too. The
+        // getter never returns null, so an empty list is read back.
+        dest.writeTypedList(getCustomAttrList());
         // Presence byte: 0 means null and no int follows; 1 means an int follows. This keeps a
         // null calledState distinct from 0.
         if (this.calledState == null) {
