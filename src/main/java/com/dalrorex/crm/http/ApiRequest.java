@@ -21,7 +21,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 public class ApiRequest {
 
     private Gson gson;
-    private Api api;
+    private volatile Api api;
 
     public static class Builder {
         /**
@@ -63,9 +63,11 @@ public class ApiRequest {
      * URL they pass.
      */
     public Api getApi(String http) {
-        if (api == null) {
+        Api result = api;
+        if (result == null) {
             synchronized (ApiRequest.class) {
-                if (api == null) {
+                result = api;
+                if (result == null) {
                     List<Converter.Factory> converterFactories = new ArrayList<>();
                     // JSON 解析
                     converterFactories.add(DefaultGsonConverterFactory.create(getGson()));
@@ -77,11 +79,12 @@ public class ApiRequest {
                     interceptors.add(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC));
                     // The header interceptor is added before logging, so it runs first on each
                     // request.
-                    api = DefaultHttpClientFactory.get().create(Api.class, http, converterFactories, interceptors);
+                    result = DefaultHttpClientFactory.get().create(Api.class, http, converterFactories, interceptors);
+                    api = result;
                 }
             }
         }
-        return api;
+        return result;
     }
 
     public Api getApi() {
@@ -92,9 +95,11 @@ public class ApiRequest {
      * Drops the cached instance so the next build uses the new base URL; the Gson setup is kept.
      */
     public Api resetApi(String http) {
-        if (api != null) {
-            api = null;
+        synchronized (ApiRequest.class) {
+            if (api != null) {
+                api = null;
+            }
+            return getApi(http);
         }
-        return getApi(http);
     }
 }
