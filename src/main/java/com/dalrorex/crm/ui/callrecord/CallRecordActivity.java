@@ -57,6 +57,7 @@ public class CallRecordActivity extends AppBaseUiActivity<ActivityCallRecordBind
     private CallRecord callRecord;
     private CallRecordStepAdapter stepAdapter;
     private Disposable intervalDisposable;
+    private int playingPosition = -1;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -80,6 +81,7 @@ public class CallRecordActivity extends AppBaseUiActivity<ActivityCallRecordBind
             @Override
             public void onChanged(ApiResult apiResult) {
                 finishRefresh();
+                playingPosition = -1;
                 if (apiResult.isSuccess()) {
                     Object recordListObj = ObjectUtil.getMapValue(apiResult.getData(), "recordList");
                     // The "recordList" value comes back untyped, so it goes through JSON once more
@@ -179,6 +181,7 @@ public class CallRecordActivity extends AppBaseUiActivity<ActivityCallRecordBind
                     if (!data.getIsPlaying()) {
                         MediaPlayerManager.get().start(data.getRecordUrl());
                         stepAdapter.setPlay(position, true);
+                        playingPosition = position;
                         // Only one progress ticker runs at a time, so any earlier ticker is
                         // disposed before a new one starts.
                         if (intervalDisposable != null && !intervalDisposable.isDisposed()) {
@@ -233,6 +236,10 @@ public class CallRecordActivity extends AppBaseUiActivity<ActivityCallRecordBind
         }
         if (MediaPlayerManager.get().isPlaying()) {
             MediaPlayerManager.get().stop();
+        }
+        if (playingPosition >= 0) {
+            stepAdapter.setPlay(playingPosition, false);
+            playingPosition = -1;
         }
         super.onStop();
     }
