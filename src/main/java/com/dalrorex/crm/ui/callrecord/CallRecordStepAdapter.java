@@ -86,10 +86,12 @@ public class CallRecordStepAdapter extends BaseAdapter<CallRecord> {
             } else {
                 dataBinding.tvTotalPosition.setText(String.valueOf(list.size()));
             }
-            // The progress bar is only updated once a duration is known.
+            // The progress bar shows progress only once a duration is known; until then it is empty.
             if (data.getDuration() > 0) {
                 dataBinding.progress.setMax(data.getDuration());
                 dataBinding.progress.setProgress(data.getPlayProgress());
+            } else {
+                dataBinding.progress.setProgress(0);
             }
             dataBinding.btnPlay.setText(playPosition == position && isPlaying ? R.string.font_tracer_pause : R.string.font_tracer_play);
             dataBinding.btnPlay.setOnClickListener(new View.OnClickListener() {
