@@ -228,11 +228,13 @@ public class CallTaskDetailActivity extends AppBaseCommonActivity<ActivityCallTa
                     @Override
                     public void onConfirm(CallTaskCustomerParams filterParams) {
                         if (filterParams != null) {
-                            // The filter returns a new params object. The current fragment is
-                            // handed it explicitly before reloading.
+                            // The filter returns a new params object. Every fragment is handed it
+                            // before the current one reloads.
                             customerParams = filterParams;
+                            for (CallTaskCustomerListFragment fragment : fragments) {
+                                fragment.setCustomerParams(customerParams);
+                            }
                             int position = contentBinding.tabLayout.getCurrentPosition();
-                            fragments.get(position).setCustomerParams(customerParams);
                             fragments.get(position).onRefresh(null);
                         }
                     }
