@@ -3,6 +3,8 @@ package com.dalrorex.crm.ui.calltask.detail.customer;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sybevo.uilibrary.ui.adapter.BaseAdapter;
 import com.sybevo.uilibrary.ui.adapter.BaseViewHolder;
 import com.sybevo.uilibrary.util.EmptyUtil;
@@ -74,6 +76,9 @@ public class CallTaskCustomerAdapter extends BaseAdapter<Customer> {
                     // The position is read at click time, not captured at bind, so it follows rows
                     // that shift after a removal.
                     int position = getAbsoluteAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     itemClickListener.onClick(view, position, list.get(position));
                 }
             }
