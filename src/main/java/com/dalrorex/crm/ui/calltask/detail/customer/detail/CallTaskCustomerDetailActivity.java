@@ -50,6 +50,7 @@ import com.dalrorex.crm.widget.customtablayout.TabItem;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Optional;
 
 /**
@@ -107,13 +108,14 @@ public class CallTaskCustomerDetailActivity extends AppBaseUiActivity<ActivityCa
 
     /**
      * The dial button is hidden for the main user. The receive controls show only for an uncalled
-     * customer and a user who is not the main user.
+     * customer that is not already marked mine, and a user who is not the main user.
      */
     private void initView() {
         contentBinding.btnIntentLevel.setText(CustomerIntentLevel.getByValue(customer.getIntentLevel()).getDesc());
         boolean isMainUser = Account.get().getUser().isMainUser();
         getFootBinding().btnDial.setVisibility(isMainUser ? View.GONE : View.VISIBLE);
         boolean isCanReceive = CallTaskCallStatus.UNCALLED.getValue().equals(customer.getCalledState())
+                && !Objects.equals(CustomerType.MINE.getValue(), customer.getPublicFlag())
                 && !isMainUser;
         contentBinding.btnReceive.setVisibility(isCanReceive ? View.VISIBLE : View.GONE);
         contentBinding.llHandle.setVisibility(isCanReceive ? View.VISIBLE : View.GONE);
