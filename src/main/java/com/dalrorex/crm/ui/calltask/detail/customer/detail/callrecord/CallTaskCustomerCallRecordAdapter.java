@@ -93,6 +93,8 @@ public class CallTaskCustomerCallRecordAdapter extends BaseAdapter<CallRecord> {
             if (data.getDuration() > 0) {
                 dataBinding.progress.setMax(data.getDuration());
                 dataBinding.progress.setProgress(data.getPlayProgress());
+            } else {
+                dataBinding.progress.setProgress(0);
             }
             dataBinding.btnPlay.setText(playPosition == position && isPlaying ? R.string.font_tracer_pause : R.string.font_tracer_play);
 
@@ -104,6 +106,9 @@ public class CallTaskCustomerCallRecordAdapter extends BaseAdapter<CallRecord> {
                             // The position is read at click time because the bound position can be
                             // stale after rows are added or removed.
                             int position = getAbsoluteAdapterPosition();
+                            if (position < 0) {
+                                return;
+                            }
                             itemClickListener.onClick(v, position, list.get(position));
                         }
                     }
