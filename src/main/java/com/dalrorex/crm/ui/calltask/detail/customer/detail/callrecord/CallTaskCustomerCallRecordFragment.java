@@ -63,6 +63,7 @@ public class CallTaskCustomerCallRecordFragment extends CallTaskCustomerDetailFr
     }
 
     private Disposable intervalDisposable;
+    private int playingPosition = -1;
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
@@ -123,7 +124,11 @@ public class CallTaskCustomerCallRecordFragment extends CallTaskCustomerDetailFr
         }
         if (MediaPlayerManager.get().isPlaying()) {
             MediaPlayerManager.get().stop();
+            if (adapter != null && playingPosition >= 0) {
+                adapter.setPlay(playingPosition, false);
+            }
         }
+        playingPosition = -1;
         super.onStop();
     }
 
@@ -134,7 +139,7 @@ public class CallTaskCustomerCallRecordFragment extends CallTaskCustomerDetailFr
         recordParams = new CustomerCallRecordParams();
         recordParams.setTargetType(1);
 
-        viewModel.getRecordsData().observe(this, new Observer<ApiResult>() {
+        viewModel.getRecordsData().observe(getViewLifecycleOwner(), new Observer<ApiResult>() {
             @Override
             public void onChanged(ApiResult result) {
                 // Refresh and load-more share one LiveData, so both indicators are finished on
@@ -194,6 +199,7 @@ public class CallTaskCustomerCallRecordFragment extends CallTaskCustomerDetailFr
                         if (!data.getIsPlaying()) {
                             MediaPlayerManager.get().start(data.getRecordUrl());
                             adapter.setPlay(position, true);
+                            playingPosition = position;
                             // Any earlier ticker is disposed first so that only one timer updates
                             // progress.
                             if (intervalDisposable != null && !intervalDisposable.isDisposed()) {
