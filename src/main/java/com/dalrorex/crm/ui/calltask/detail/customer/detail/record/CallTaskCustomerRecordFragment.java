@@ -108,7 +108,7 @@ public class CallTaskCustomerRecordFragment extends CallTaskCustomerDetailFragme
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel.getRecordsData().observe(this, new Observer<ApiResult<List<CustomerRecord>>>() {
+        viewModel.getRecordsData().observe(getViewLifecycleOwner(), new Observer<ApiResult<List<CustomerRecord>>>() {
             @Override
             public void onChanged(ApiResult<List<CustomerRecord>> result) {
                 // The refresh indicator is stopped before the list is bound, for both success and
@@ -121,7 +121,7 @@ public class CallTaskCustomerRecordFragment extends CallTaskCustomerDetailFragme
         /**
          * 添加跟进记录
          */
-        viewModel.getAddRecordData().observe(this, new Observer<ApiResult>() {
+        viewModel.getAddRecordData().observe(getViewLifecycleOwner(), new Observer<ApiResult>() {
             @Override
             public void onChanged(ApiResult result) {
                 // Progress is hidden for every result; the list reloads only after a successful
@@ -184,7 +184,9 @@ public class CallTaskCustomerRecordFragment extends CallTaskCustomerDetailFragme
     @Override
     public void setCustomer(Customer customer) {
         this.customer = customer;
-        initView();
+        if (headerBinding != null) {
+            initView();
+        }
 
         // Reloads only once the base views exist; before that, onViewCreated makes the first
         // request itself.
