@@ -69,7 +69,7 @@ public class CallTaskEditActivity extends AppBaseUiActivity<ActivityCallTaskEdit
         contentBinding.setData(callTask);
         contentBinding.setActivity(this);
         // The count row is shown only to main users on tasks that are not self-assigned. The
-        // confirm check below still requires a positive count from every main user.
+        // confirm check below requires a positive count only where the row is shown.
         contentBinding.llDrawNum.setVisibility(Account.get().getUser().isMainUser() && !TaskType.isBySelf(callTask.getTaskType()) ? View.VISIBLE : View.GONE);
 
         // Second step of OCR. The uploaded image's "src" is passed on to recognition. On success
@@ -168,9 +168,9 @@ public class CallTaskEditActivity extends AppBaseUiActivity<ActivityCallTaskEdit
                     return;
                 }
                 int drawNum = 0;
-                // For main users an unparsable or non-positive count is rejected. Everyone else
-                // sends 0.
-                if (Account.get().getUser().isMainUser()) {
+                // For main users on tasks that are not self-assigned an unparsable or non-positive
+                // count is rejected. Everyone else sends 0.
+                if (Account.get().getUser().isMainUser() && !TaskType.isBySelf(callTask.getTaskType())) {
                     try {
                         drawNum = Integer.parseInt(CallTaskEditActivity.this.drawNum);
                     } catch (Exception e) {
