@@ -87,6 +87,8 @@ public class CustomerCallRecordAdapter extends BaseAdapter<CallRecord> {
             if (customerCallRecord.getDuration() > 0) {
                 dataBinding.progress.setMax(customerCallRecord.getDuration());
                 dataBinding.progress.setProgress(customerCallRecord.getPlayProgress());
+            } else {
+                dataBinding.progress.setProgress(0);
             }
             // Only the row matching playPosition shows pause, and only while isPlaying is true.
             dataBinding.btnPlay.setText((playPosition == position && isPlaying) ? R.string.font_tracer_pause : R.string.font_tracer_play);
