@@ -42,6 +42,7 @@ public class CustomerCallRecordFragment extends CustomerDetailFragment<LayoutRec
     private CustomerCallRecordParams recordParams;
     private Customer customer;
     private Disposable intervalDisposable;
+    private int playingPosition = -1;
 
     /**
      * Starts with an empty Customer, so the non-null checks below pass until setCustomer supplies
@@ -133,6 +134,7 @@ public class CustomerCallRecordFragment extends CustomerDetailFragment<LayoutRec
                     if (!callRecord.getIsPlaying()) {
                         MediaPlayerManager.get().start(callRecord.getRecordUrl());
                         adapter.setPlay(position, true);
+                        playingPosition = position;
 
                         // Cancels any earlier poll, so only one timer drives progress at a time.
                         if (intervalDisposable != null && !intervalDisposable.isDisposed()) {
@@ -155,6 +157,8 @@ public class CustomerCallRecordFragment extends CustomerDetailFragment<LayoutRec
                                         // updated, so it reflects this tick. Polling stops once
                                         // progress reaches a known duration.
                                         if (callRecord.getDuration() > 0 && callRecord.getPlayProgress() >= callRecord.getDuration()) {
+                                            adapter.setPlay(position, false);
+                                            playingPosition = -1;
                                             if (intervalDisposable != null && !intervalDisposable.isDisposed()) {
                                                 intervalDisposable.dispose();
                                                 intervalDisposable = null;
@@ -171,6 +175,7 @@ public class CustomerCallRecordFragment extends CustomerDetailFragment<LayoutRec
                     } else {
                         MediaPlayerManager.get().stop();
                         adapter.setPlay(position, false);
+                        playingPosition = -1;
                         if (intervalDisposable != null && !intervalDisposable.isDisposed()) {
                             intervalDisposable.dispose();
                             intervalDisposable = null;
@@ -184,6 +189,17 @@ public class CustomerCallRecordFragment extends CustomerDetailFragment<LayoutRec
     @Override
     public void onRefresh(Object tag) {
         super.onRefresh(tag);
+        if (intervalDisposable != null && !intervalDisposable.isDisposed()) {
+            intervalDisposable.dispose();
+            intervalDisposable = null;
+        }
+        if (playingPosition >= 0) {
+            adapter.setPlay(playingPosition, false);
+            playingPosition = -1;
+        }
+        if (MediaPlayerManager.get().isPlaying()) {
+            MediaPlayerManager.get().stop();
+        }
         if (customer != null) {
             recordParams.setTargetId(customer.getId());
             recordParams.resetPage();
@@ -221,7 +237,7 @@ public class CustomerCallRecordFragment extends CustomerDetailFragment<LayoutRec
     @Override
     public void setCustomer(Customer customer) {
         this.customer = customer;
-        if (customer != null) {
+        if (customer != null && recordParams != null) {
             recordParams.setTargetId(customer.getId());
         }
         // Refreshes only once the base layout is bound. Before that, onViewCreated starts the
@@ -247,6 +263,10 @@ public class CustomerCallRecordFragment extends CustomerDetailFragment<LayoutRec
         }
         if (MediaPlayerManager.get().isPlaying()) {
             MediaPlayerManager.get().stop();
+        }
+        if (playingPosition >= 0 && adapter != null) {
+            adapter.setPlay(playingPosition, false);
+            playingPosition = -1;
         }
         super.onStop();
     }
