@@ -92,7 +92,7 @@ public class CustomerRecordFragment extends CustomerDetailFragment<LayoutRecycle
         super.onViewCreated(view, savedInstanceState);
 
 
-        viewModel.getRecordsData().observe(this, new Observer<ApiResult<List<CustomerRecord>>>() {
+        viewModel.getRecordsData().observe(getViewLifecycleOwner(), new Observer<ApiResult<List<CustomerRecord>>>() {
             @Override
             public void onChanged(ApiResult<List<CustomerRecord>> result) {
                 finishRefresh();
@@ -102,7 +102,7 @@ public class CustomerRecordFragment extends CustomerDetailFragment<LayoutRecycle
             }
         });
 
-        viewModel.getAddRecordData().observe(this, new Observer<ApiResult>() {
+        viewModel.getAddRecordData().observe(getViewLifecycleOwner(), new Observer<ApiResult>() {
             @Override
             public void onChanged(ApiResult result) {
                 showProgress(false);
@@ -164,7 +164,9 @@ public class CustomerRecordFragment extends CustomerDetailFragment<LayoutRecycle
     public void setCustomer(Customer customer) {
         this.customer = customer;
 
-        initView();
+        if (headerBinding != null) {
+            initView();
+        }
 
         // Refreshes only once the base views exist. Before that, onViewCreated does the first
         // load.
