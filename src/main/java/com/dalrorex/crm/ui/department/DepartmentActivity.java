@@ -264,9 +264,11 @@ public class DepartmentActivity extends AppBaseUiActivity<ActivityDepartmentBind
                         }
                         resultIntent.putExtra("averageDistributeCount", distributeCount);
                     } catch (Exception e) {
-                        // A count that does not parse as an int ends up here. The result is then
-                        // sent without "averageDistributeCount".
+                        // A count that does not parse as an int ends up here. The activity stays
+                        // open so the count can be corrected.
                         e.printStackTrace();
+                        showToast(contentBinding.edtAverageDistributeCount, "请输入分配条数后再保存");
+                        return;
                     }
                 }
 
@@ -317,9 +319,9 @@ public class DepartmentActivity extends AppBaseUiActivity<ActivityDepartmentBind
         departmentAdapter.setItemChangeListener(new TreeAdapter.OnItemChangeListener<Department>() {
             @Override
             public void onCheckChange(View view, int position, boolean isChecked, List<TreeNode<Department>> nodes, List<String> select) {
-                // Any uncheck resets the whole department selection to empty, whatever select
-                // still holds.
-                if (isChecked && !EmptyUtil.isEmpty(select)) {
+                // The department selection follows what select still holds, and is empty only
+                // when nothing remains ticked.
+                if (!EmptyUtil.isEmpty(select)) {
                     checkedDepartmentIds = select;
                 } else {
                     checkedDepartmentIds = new ArrayList<>();
