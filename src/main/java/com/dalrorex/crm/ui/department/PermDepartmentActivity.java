@@ -64,8 +64,8 @@ public class PermDepartmentActivity extends AppBaseUiActivity<ActivityPermDepart
     private String searchKey;
     private int unDistributedTotal;
     /**
-     * Set to the number of descendants of the last toggled node plus one for the node itself; for
-     * example, 3 descendants gives 4. The confirm button compares the selected count against it.
+     * Set to the number of user nodes in the whole tree. The confirm button compares the selected
+     * count against it.
      */
     private int userCount;
     private ActivityResultLauncher<Intent> addDepartmentLauncher;
@@ -213,8 +213,13 @@ public class PermDepartmentActivity extends AppBaseUiActivity<ActivityPermDepart
                 }
                 // Gets every descendant, not only the direct children.
                 List<TreeNode<Department>> allNodes = getNodeChildren(node);
+                userCount = 0;
+                for (Department department : departments) {
+                    if (department.isUserFlag()) {
+                        userCount++;
+                    }
+                }
                 if (!EmptyUtil.isEmpty(allNodes)) {
-                    userCount = allNodes.size() + 1;
                     for (int i = 0; i < allNodes.size(); i++) {
                         Log.e("onExpandChange", "isChecked:" + allNodes.get(i).isChecked() + " userFlag:" + allNodes.get(i).getData().isUserFlag() + " checkedIds:" + allNodes.get(i).getData().getName());
                         if (allNodes.get(i).isChecked()
@@ -224,12 +229,14 @@ public class PermDepartmentActivity extends AppBaseUiActivity<ActivityPermDepart
                         }
                     }
                 }
-                // Replaces the selection rather than merging it, so only the subtree of the latest
-                // check change is kept.
-                if (!EmptyUtil.isEmpty(userIds)) {
-                    checkUserIds = userIds;
-                } else
+                // Merges the selection: the IDs of the toggled subtree are replaced, others are kept.
+                if (checkUserIds == null)
                     checkUserIds = new ArrayList<>();
+                checkUserIds.remove(node.getNodeId());
+                for (TreeNode<Department> n : allNodes) {
+                    checkUserIds.remove(n.getNodeId());
+                }
+                checkUserIds.addAll(userIds);
             }
 
             @Override

@@ -4,6 +4,7 @@ import static com.dalrorex.crm.ui.department.OrgScreens.awaitRow;
 import static com.dalrorex.crm.ui.department.OrgScreens.check;
 import static com.dalrorex.crm.ui.department.OrgScreens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,6 +70,21 @@ public class PermDepartmentActivityTest {
 
         Intent result = confirm(activity);
         assertEquals(Arrays.asList("101"), result.getStringArrayListExtra("checkedUserIds"));
+    }
+
+    /** Two departments: both members stay checked, and without 张明 that is not the whole range. */
+    @Test
+    public void memberRange_twoDepartmentsKeepBothMembers() {
+        PermDepartmentActivity activity = open();
+        RecyclerView tree = activity.findViewById(R.id.rv_department);
+
+        tap(tree, "总部");
+        check(tree, "销售一部");
+        check(tree, "销售二部");
+
+        Intent result = confirm(activity);
+        assertEquals(Arrays.asList("101", "102"), result.getStringArrayListExtra("checkedUserIds"));
+        assertFalse(result.getBooleanExtra("allChecked", true));
     }
 
     /** Confirming with nothing checked is the whole range: "all", and no ids. */
