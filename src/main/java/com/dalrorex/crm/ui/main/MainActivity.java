@@ -169,6 +169,12 @@ public class MainActivity extends AppBaseActivity<ActivityMainBinding, MainViewM
         });
         // The nav selection and the shown fragment both start at home, so they agree from the
         // first frame.
+        for (String restoredTag : new String[]{FRAGMENT_TAG_RECORD, FRAGMENT_TAG_CUSTOMER, FRAGMENT_TAG_CALL_TASK, FRAGMENT_TAG_MINE}) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(restoredTag);
+            if (restored != null && !restored.isHidden()) {
+                currentFragment = restored;
+            }
+        }
         contentBinding.bottomNavView.setCurrentTag(FRAGMENT_TAG_HOME);
         switchFragment(FRAGMENT_TAG_HOME);
     }
