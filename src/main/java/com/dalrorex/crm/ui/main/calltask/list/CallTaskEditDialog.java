@@ -67,9 +67,8 @@ public class CallTaskEditDialog extends CenterPopupView {
                     showToast(btn_confirm, "请输入任务名称");
                     return;
                 }
-                // A main user's draw count is checked even when its row is hidden, so a prefilled
-                // value of 0 blocks confirming.
-                if (Account.get().getUser().isMainUser()) {
+                // A main user's draw count is checked only when its row is shown.
+                if (Account.get().getUser().isMainUser() && !TaskType.isBySelf(callTask.getTaskType())) {
                     // Stays 0 when parsing fails, so "", "abc" or a number past int range is
                     // rejected by the check below, just like "0" or "-3".
                     int drawNum = 0;
