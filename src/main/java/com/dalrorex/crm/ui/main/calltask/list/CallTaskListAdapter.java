@@ -3,6 +3,8 @@ package com.dalrorex.crm.ui.main.calltask.list;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sybevo.uilibrary.ui.adapter.BaseAdapter;
 import com.sybevo.uilibrary.ui.adapter.BaseViewHolder;
 import com.dalrorex.crm.R;
@@ -38,6 +40,9 @@ public class CallTaskListAdapter extends BaseAdapter<CallTask> {
                     // The position is read at click time, so it matches the row's current place
                     // after inserts or removals.
                     int position = getAbsoluteAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     itemClickListener.onClick(v, position, getList().get(position));
                 }
             }
