@@ -136,6 +136,13 @@ public class CustomerFragment extends AppBaseUiFragment<FragmentCustomerBinding,
           // 当前不为空，则移除
           if (currentFragment != null && (currentFragment.isAdded())) {
               transaction.detach(currentFragment);
+          } else if (currentFragment == null) {
+              // After recreation a restored tab is not tracked yet, so detach any other shown tab
+              for (Fragment shown : fm.getFragments()) {
+                  if (shown != fragment && shown instanceof CustomerListFragment) {
+                      transaction.detach(shown);
+                  }
+              }
           }
           // 已添加过则重新关联，否则新增 (a detached tab is no longer isAdded(), but is still in the manager)
           if (fragment.isAdded() || fragment.isDetached()) {
