@@ -3,6 +3,8 @@ package com.dalrorex.crm.ui.main.customer.list;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sybevo.uilibrary.ui.adapter.BaseAdapter;
 import com.sybevo.uilibrary.ui.adapter.BaseViewHolder;
 import com.dalrorex.crm.R;
@@ -65,6 +67,9 @@ public class CustomerListAdapter extends BaseAdapter<Customer> {
             public void onClick(View v) {
                 if (itemClickListener != null) {
                     int pos = getAbsoluteAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     itemClickListener.onClick(v, pos, list.get(pos));
                 }
             }
