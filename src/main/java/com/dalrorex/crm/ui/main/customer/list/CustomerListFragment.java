@@ -236,7 +236,11 @@ public class CustomerListFragment extends AppBaseUiFragment<FragmentCustomerList
                                         // Opens an SMS composer addressed to the customer's
                                         // mobile.
                                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("smsto:" + customer.getMobile()));
-                                        getContext().startActivity(intent);
+                                        try {
+                                            getContext().startActivity(intent);
+                                        } catch (ActivityNotFoundException e) {
+                                            showToast(contentBinding.rvCustomer, getString(R.string.error_unknown));
+                                        }
                                         break;
                                 }
                             }
@@ -473,7 +477,7 @@ public class CustomerListFragment extends AppBaseUiFragment<FragmentCustomerList
                 });
         // The observers are attached before the first request at the end of this method, so the
         // first response is not missed.
-        viewModel.getCustomersData().observe(this, new Observer<ApiResult>() {
+        viewModel.getCustomersData().observe(getViewLifecycleOwner(), new Observer<ApiResult>() {
             @Override
             public void onChanged(ApiResult result) {
                 // One LiveData serves both pull-to-refresh and load-more, so both indicators are
@@ -510,14 +514,14 @@ public class CustomerListFragment extends AppBaseUiFragment<FragmentCustomerList
                 }
             }
         });
-        viewModel.getAddRecordData().observe(this, new Observer<ApiResult>() {
+        viewModel.getAddRecordData().observe(getViewLifecycleOwner(), new Observer<ApiResult>() {
             @Override
             public void onChanged(ApiResult result) {
                 showProgress(false);
                 showToast(contentBinding.rvCustomer, result.isSuccess() ? "添加成功" : ApiResult.getMsg(result, getString(R.string.error_unknown)));
             }
         });
-        viewModel.getMoveToPublicData().observe(this, new Observer<ApiResult>() {
+        viewModel.getMoveToPublicData().observe(getViewLifecycleOwner(), new Observer<ApiResult>() {
             @Override
             public void onChanged(ApiResult result) {
                 showProgress(false);
@@ -531,7 +535,7 @@ public class CustomerListFragment extends AppBaseUiFragment<FragmentCustomerList
                 }
             }
         });
-        viewModel.getReceiveData().observe(this, new Observer<ApiResult>() {
+        viewModel.getReceiveData().observe(getViewLifecycleOwner(), new Observer<ApiResult>() {
             @Override
             public void onChanged(ApiResult result) {
                 showProgress(false);
@@ -544,7 +548,7 @@ public class CustomerListFragment extends AppBaseUiFragment<FragmentCustomerList
                 }
             }
         });
-        viewModel.getDistributeData().observe(this, new Observer<ApiResult>() {
+        viewModel.getDistributeData().observe(getViewLifecycleOwner(), new Observer<ApiResult>() {
             @Override
             public void onChanged(ApiResult result) {
                 showProgress(false);
@@ -558,7 +562,7 @@ public class CustomerListFragment extends AppBaseUiFragment<FragmentCustomerList
                 }
             }
         });
-        viewModel.getUpdateLevelData().observe(this, new Observer<ApiResult>() {
+        viewModel.getUpdateLevelData().observe(getViewLifecycleOwner(), new Observer<ApiResult>() {
             @Override
             public void onChanged(ApiResult result) {
                 showProgress(false);
