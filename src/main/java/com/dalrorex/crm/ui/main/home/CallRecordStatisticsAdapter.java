@@ -64,10 +64,12 @@ public class CallRecordStatisticsAdapter extends BaseAdapter<CallRecordStatistic
         @Override
         public void onBind(int position, CallRecordStatistics callRecordStatistics) {
             dataBinding.setData(callRecordStatistics);
-            // The bar's max and progress are set only once a positive duration exists.
+            // The bar's max and progress are set only once a positive duration exists; otherwise the bar is emptied.
             if (callRecordStatistics.getDuration() > 0) {
                 dataBinding.progress.setMax(callRecordStatistics.getDuration());
                 dataBinding.progress.setProgress(callRecordStatistics.getPlayProgress());
+            } else {
+                dataBinding.progress.setProgress(0);
             }
             dataBinding.btnPlay.setText(playPosition == position && isPlaying ? R.string.font_tracer_pause : R.string.font_tracer_play);
             dataBinding.btnPlay.setOnClickListener(new View.OnClickListener() {
