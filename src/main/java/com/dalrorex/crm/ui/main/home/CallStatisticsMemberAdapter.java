@@ -2,6 +2,10 @@ package com.dalrorex.crm.ui.main.home;
 
 import android.view.ViewGroup;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
 import com.sybevo.uilibrary.ui.adapter.BaseAdapter;
 import com.sybevo.uilibrary.ui.adapter.BaseViewHolder;
 import com.dalrorex.crm.R;
@@ -12,6 +16,8 @@ import com.dalrorex.crm.ui.main.home.bean.CallStatisticsMember;
  * Binds each CallStatisticsMember to an item_call_statistics_member row.
  */
 public class CallStatisticsMemberAdapter extends BaseAdapter<CallStatisticsMember> {
+    private final Set<CallStatisticsMember> scaledMembers =
+            Collections.newSetFromMap(new IdentityHashMap<CallStatisticsMember, Boolean>());
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new CallStatisticsMemberHolder(parent, R.layout.item_call_statistics_member);
@@ -26,7 +32,7 @@ public class CallStatisticsMemberAdapter extends BaseAdapter<CallStatisticsMembe
         @Override
         public void onBind(int position, CallStatisticsMember callStatisticsMember) {
             // A null item skips the rate change but is still handed to the binding.
-            if (callStatisticsMember != null) {
+            if (callStatisticsMember != null && scaledMembers.add(callStatisticsMember)) {
                 callStatisticsMember.setCallRate(callStatisticsMember.getCallRate() * 100);
             }
             dataBinding.setData(callStatisticsMember);
