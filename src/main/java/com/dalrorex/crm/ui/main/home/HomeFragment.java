@@ -320,6 +320,14 @@ public class HomeFragment extends AppBaseUiFragment<FragmentHomeBinding, HomeVie
         // Reloads each time the fragment is shown again, so the figures are current.
         if (!hidden) {
             onRefresh(null);
+        } else {
+            if (intervalDisposable != null && !intervalDisposable.isDisposed()) {
+                intervalDisposable.dispose();
+                intervalDisposable = null;
+            }
+            if (MediaPlayerManager.get().isPlaying()) {
+                MediaPlayerManager.get().stop();
+            }
         }
     }
 
