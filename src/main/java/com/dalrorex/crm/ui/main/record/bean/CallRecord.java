@@ -88,6 +88,7 @@ public class CallRecord extends BaseBean implements Parcelable {
         } else {
             targetType = in.readInt();
         }
+        lineType = in.readInt();
     }
 
     public static final Creator<CallRecord> CREATOR = new Creator<CallRecord>() {
@@ -363,6 +364,7 @@ public class CallRecord extends BaseBean implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeInt(targetType);
         }
+        dest.writeInt(lineType);
     }
 
     /**
