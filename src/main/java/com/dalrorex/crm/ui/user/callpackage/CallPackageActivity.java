@@ -86,6 +86,12 @@ public class CallPackageActivity extends AppBaseCommonActivity<ActivityCallPacka
             // Hide the current fragment
             if (currentFragment != null && currentFragment.isAdded()) {
                 mFragmentTransaction.hide(currentFragment);
+            } else {
+                // After recreation the other tab's fragment may be restored and still visible.
+                Fragment other = fm.findFragmentByTag(FRAGMENT_TAG_PACKAGE.equals(tag) ? FRAGMENT_TAG_SEAT : FRAGMENT_TAG_PACKAGE);
+                if (other != null && other != fragment) {
+                    mFragmentTransaction.hide(other);
+                }
             }
 
             // Show the target fragment
