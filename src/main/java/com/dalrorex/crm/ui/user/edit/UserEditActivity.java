@@ -199,12 +199,13 @@ public class UserEditActivity extends AppBaseCommonActivity<ActivityUserEditBind
                 new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>(){
                     @Override public void onActivityResult(ActivityResult result) {
                         // The new number is applied only on RESULT_OK with a non-empty "mobile"
-                        // extra. modifyUser was copied from user in modifyMobile just before the
-                        // launch.
+                        // extra. modifyUser is copied from user here, so it is set even when the
+                        // activity was recreated while the mobile screen was open.
                         if (Activity.RESULT_OK == result.getResultCode()){
                             Intent data = result.getData();
                             String mobile = data.getStringExtra("mobile");
                             if (!EmptyUtil.isEmpty(mobile)){
+                                modifyUser = ObjectUtil.copy(user);
                                 modifyUser.setMobile(mobile);
                                 setUserView(modifyUser);
                                 user = modifyUser;
