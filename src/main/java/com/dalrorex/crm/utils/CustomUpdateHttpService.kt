@@ -38,13 +38,19 @@ class CustomUpdateHttpService : IUpdateHttpService {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    if (response.isSuccessful) {
-                        val string = response.body!!.string()
-                        Log.d("updateResponse", string)
-                        // Only a successful response with a non-empty body reaches callBack.onSuccess. A
-                        // non-2xx response or an empty body calls neither onSuccess nor onError.
-                        if (string.isNotEmpty())
-                            callBack.onSuccess(string)
+                    response.use {
+                        if (response.isSuccessful) {
+                            val string = response.body!!.string()
+                            Log.d("updateResponse", string)
+                            // Only a successful response with a non-empty body reaches callBack.onSuccess. A
+                            // non-2xx response or an empty body reaches callBack.onError.
+                            if (string.isNotEmpty())
+                                callBack.onSuccess(string)
+                            else
+                                callBack.onError(IOException("Empty response body"))
+                        } else {
+                            callBack.onError(IOException("HTTP " + response.code))
+                        }
                     }
                 }
             })
