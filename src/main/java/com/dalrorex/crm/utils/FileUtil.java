@@ -132,7 +132,14 @@ public class FileUtil {
             Uri uri =
                     contentResolver.insert(mediaUri, contentValues);
 
-            copyFileAfterQ(context, contentResolver, srcFile, uri);
+            try {
+                copyFileAfterQ(context, contentResolver, srcFile, uri);
+            } catch (Exception e) {
+                if (uri != null) {
+                    contentResolver.delete(uri, null, null);
+                }
+                throw e;
+            }
             // Clearing the values means the update below changes only IS_PENDING, not the columns
             // set at insert.
             contentValues.clear();
@@ -185,6 +192,7 @@ public class FileUtil {
             while ((len = fis.read(buffer)) > 0) {
                 bos.write(buffer, 0, len);
             }
+            bos.flush();
             // The scan runs asynchronously, and its callback only logs. The path is returned
             // without waiting for the scan to finish.
             MediaScannerConnection.scanFile(
@@ -274,8 +282,11 @@ public class FileUtil {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
             if (context.getApplicationInfo().targetSdkVersion >= android.os.Build.VERSION_CODES.Q) {
                 OutputStream out = contentResolver.openOutputStream(insertUri);
-                java.nio.file.Files.copy(source.toPath(), out);
-                out.close();
+                try {
+                    java.nio.file.Files.copy(source.toPath(), out);
+                } finally {
+                    out.close();
+                }
             }
         }
     }
@@ -486,7 +497,7 @@ public class FileUtil {
             }
         }
 
-        if (slashIndex != -1 && dotIndex != -1) {
+        if (slashIndex != -1 && dotIndex > slashIndex) {
             return fileName.substring(slashIndex + 1, dotIndex);
         } else {
             return null;
@@ -503,6 +514,9 @@ public class FileUtil {
             return path;
         }
         int dotIndex = path.lastIndexOf(".");
+        if (dotIndex == -1) {
+            return path;
+        }
         String newPath = path.substring(0, dotIndex) + "." + newExtension;
         return renameFile(path, newPath);
     }
