@@ -22,6 +22,7 @@ public class ProgressUtil {
 
     public void destroyProgress() {
         if (progressDialog != null) {
+            progressDialog.dismiss();
             progressDialog = null;
         }
     }
