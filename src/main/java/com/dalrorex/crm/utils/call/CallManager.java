@@ -367,7 +367,10 @@ public class CallManager {
             if (!b1) {
                 if (AppSharedPreferences.get().getBoolean("isOpenRecord", true)) {
                     Intent intent = new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
-                    CurrentActivityManager.get().getCurrentActivity().startActivity(intent);
+                    Activity current = CurrentActivityManager.get().getCurrentActivity();
+                    if (current != null) {
+                        current.startActivity(intent);
+                    }
                 }
 
             }
