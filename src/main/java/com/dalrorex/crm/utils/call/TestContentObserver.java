@@ -38,15 +38,20 @@ public class TestContentObserver extends ContentObserver {
      */
     public int getLastCallId() {
         int id = -1;
+        Cursor cursor = null;
         try {
             if (ContextCompat.checkSelfPermission(TracerApplication.get(), Manifest.permission.READ_CALL_LOG) != PackageManager.PERMISSION_GRANTED) {
                 return id;
             }
-            Cursor cursor = TracerApplication.get().getContentResolver().query(outSMSUri, null, null, null, "date desc");
+            cursor = TracerApplication.get().getContentResolver().query(outSMSUri, null, null, null, "date desc");
             cursor.moveToFirst();
             id = cursor.getInt(cursor.getColumnIndex(CallLog.Calls._ID));
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return id;
     }
