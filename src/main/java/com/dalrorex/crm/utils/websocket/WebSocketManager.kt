@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit
  */
 class WebSocketManager {
     private var webSocket: WebSocket? = null
+    private var pendingSocket: WebSocket? = null
 
     private var compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
     private var intervalDisposable: Disposable? = null
@@ -78,7 +79,8 @@ class WebSocketManager {
     private var connectTimes = 0
     private var connectDisposable: Disposable? = null
     /**
-     * Closes with CLOSE_CODE, so onClosed does not start a reconnect.
+     * Closes with CLOSE_CODE and forgets the socket at once, so a connect() right after opens a
+     * new one and the closed socket's callbacks are ignored.
      */
     fun close() {
         clearDisposable()
@@ -87,7 +89,10 @@ class WebSocketManager {
             connectDisposable = null
         }
         stopPing()
+        pendingSocket?.cancel()
+        pendingSocket = null
         if (webSocket != null) webSocket!!.close(CLOSE_CODE, CLOSE_REASON)
+        webSocket = null
     }
 
     /**
@@ -132,7 +137,7 @@ class WebSocketManager {
                         .url(account.socket)
                         .build()
                     // 创建WebSocket实例并设置回调
-                    client.newWebSocket(request, socketListener)
+                    pendingSocket = client.newWebSocket(request, socketListener)
                 }
             }, object : io.reactivex.rxjava3.functions.Consumer<Throwable> {
                 override fun accept(throwable: Throwable) {
@@ -145,12 +150,19 @@ class WebSocketManager {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             super.onOpen(webSocket, response)
             Log.d(TAG + " onOpen", response.toString())
-            // The field is set only here, so send() silently drops messages until the handshake
-            // completes.
-            this@WebSocketManager.webSocket = webSocket
-            // Resetting makes the next reconnect start again from a 1 s delay.
-            connectTimes = 0
-            sendPing()
+            io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect {
+                if (webSocket !== pendingSocket) {
+                    webSocket.close(CLOSE_CODE, CLOSE_REASON)
+                    return@scheduleDirect
+                }
+                pendingSocket = null
+                // The field is set only here, so send() silently drops messages until the handshake
+                // completes.
+                this@WebSocketManager.webSocket = webSocket
+                // Resetting makes the next reconnect start again from a 1 s delay.
+                connectTimes = 0
+                sendPing()
+            }
         }
 
         override fun onMessage(webSocket: WebSocket, text: String) {
@@ -240,12 +252,15 @@ class WebSocketManager {
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             super.onClosed(webSocket, code, reason)
             Log.d(TAG + " onClosed", "code:" + code + " reason:" + reason)
-            this@WebSocketManager.webSocket = null
-            stopPing()
-            // A close with code 1000 is never retried, whether it came from close() or from the
-            // peer.
-            if (code != CLOSE_CODE) {
-                connect()
+            io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect {
+                if (webSocket !== this@WebSocketManager.webSocket) return@scheduleDirect
+                this@WebSocketManager.webSocket = null
+                stopPing()
+                // A close with code 1000 is never retried, whether it came from close() or from the
+                // peer.
+                if (code != CLOSE_CODE) {
+                    connect()
+                }
             }
         }
 
@@ -255,10 +270,14 @@ class WebSocketManager {
                 TAG + " onFailure",
                 "Throwable:" + t.toString() + " response:" + (response?.toString() ?: "response is null")
             )
-            // Every failure retries, and each retry counts toward MAX_RECONNECT_TIMES.
-            this@WebSocketManager.webSocket = null
-            stopPing()
-            connect()
+            // Every failure of the tracked socket retries, and each retry counts toward MAX_RECONNECT_TIMES.
+            io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect {
+                if (webSocket !== this@WebSocketManager.webSocket && webSocket !== pendingSocket) return@scheduleDirect
+                this@WebSocketManager.webSocket = null
+                pendingSocket = null
+                stopPing()
+                connect()
+            }
         }
     }
 
