@@ -35,11 +35,11 @@ public class CountView extends LinearLayout {
         contentBinding.btnMinus.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The bound is checked before stepping, so the count can pass it. For example,
-                // with min 0, step 2 and count 1, it becomes -1. Near Integer.MAX_VALUE, count +
-                // step can wrap to a negative number.
+                // The bound is checked before stepping, and minus stops the count at min. For
+                // example, with min 0, step 2 and count 1, it becomes 0. Near Integer.MAX_VALUE,
+                // count + step can wrap to a negative number.
                 if (count > min) {
-                    count = count - step;
+                    count = Math.max(count - step, min);
                     contentBinding.tvCount.setText(String.valueOf(count));
                     if (null != onChangeListener) {
                         onChangeListener.onChange(false, count);
