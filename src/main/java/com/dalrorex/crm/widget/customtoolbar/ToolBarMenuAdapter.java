@@ -1,5 +1,6 @@
 package com.dalrorex.crm.widget.customtoolbar;
 
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -37,8 +38,11 @@ public class ToolBarMenuAdapter extends BaseAdapter<ToolBarMenu> {
     }
 
     public class ToolBarMenuHolder extends BaseViewHolder<ToolBarMenu, ItemToolBarMenuBinding> {
+        private final Typeface defaultTypeface;
+
         public ToolBarMenuHolder(ViewGroup parent, int layoutRes) {
             super(parent, layoutRes);
+            defaultTypeface = dataBinding.tvMenu.getTypeface();
         }
 
         /**
@@ -71,6 +75,7 @@ public class ToolBarMenuAdapter extends BaseAdapter<ToolBarMenu> {
                 dataBinding.tvMenu.setText(item.getTitle());
             }
             else if (!EmptyUtil.isEmpty(item.getTitle())){
+                dataBinding.tvMenu.setTypeface(defaultTypeface);
                 dataBinding.tvMenu.setText(item.getTitle());
             }
             if (!EmptyUtil.isEmpty(item.getBadge())){
