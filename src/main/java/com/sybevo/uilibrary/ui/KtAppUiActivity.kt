@@ -30,7 +30,7 @@ abstract class KtAppUiActivity : AppCompatActivity(), KtAppUi {
         if (isShow) {
             // The message is set only when the dialog is built, so a different message needs a new
             // dialog; cancelable also applies only at creation.
-            if (!isEmpty(lastProgressMessage) &&
+            if (lastProgressMessage != null &&
                 !lastProgressMessage.equals(
                     message,
                     false,
