@@ -29,6 +29,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
 
     public void setItemClickListener(OnItemClickListener<T> itemClickListener) {
         this.itemClickListener = itemClickListener;
+        notifyItemRangeChanged(0, getItemCount());
     }
 
     public List<T> getList() {
