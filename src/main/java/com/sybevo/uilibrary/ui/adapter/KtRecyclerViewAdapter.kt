@@ -54,10 +54,10 @@ abstract class KtRecyclerViewAdapter<T> (
     // Swaps the items at the two positions
     fun changeIndex(i: Int, i1: Int) {
         // Example: i=1, i1=3 on [a,b,c,d] gives [a,d,c,b].
-        val tempI = list.removeAt(i1)
-        val tempJ = list.removeAt(i)
-        list.add(i, tempI)
-        list.add(i1, tempJ)
+        val tempI = list[i1]
+        val tempJ = list[i]
+        list[i] = tempI
+        list[i1] = tempJ
         notifyItemMoved(i1, i)
         // Rebinds every row from the lower index to the higher so their position tags are
         // refreshed.
