@@ -54,12 +54,12 @@ object TipUtil {
                     // the library's string resource.
                     onConfirmListener?.let { listener ->
                         builder.setPositiveButton(confirmText
-                            .takeIf { cTI ->
+                            ?.takeIf { cTI ->
                                 !cTI.isEmpty() } ?: it.resources.getString(R.string.confirm), listener)
 
                     }
                     onCancelListener?.let { listener ->
-                        builder.setNegativeButton(cancelText.takeIf { cTE ->
+                        builder.setNegativeButton(cancelText?.takeIf { cTE ->
                             !cTE.isEmpty()
                         } ?: it.resources.getString(R.string.cancel), listener)
                     }
@@ -106,7 +106,7 @@ object TipUtil {
                     builder.setCancelable(false)
                     builder.setPositiveButton(
                         confirmText
-                            .takeIf { cfTE ->
+                            ?.takeIf { cfTE ->
                                 !cfTE.isEmpty()
                             } ?: it.resources.getString(R.string.confirm)
                     ) { _, _ ->
@@ -114,14 +114,14 @@ object TipUtil {
                     }
                     builder.setNegativeButton(
                         cancelText
-                            .takeIf { cTE ->
+                            ?.takeIf { cTE ->
                                 !cTE.isEmpty()
                             } ?: it.resources.getString(R.string.cancel)
                     ) { _, _ ->
                         continuation.resume(false)
                     }
                     builder.create().show()
-                }
+                } ?: continuation.resume(false)
         }
     }
 
