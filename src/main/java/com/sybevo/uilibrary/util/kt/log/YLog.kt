@@ -15,6 +15,7 @@ object YLog {
 
     private var pauseMsgList = mutableListOf<String>()
 
+    @Volatile
     private var isPause = false
 
     fun pause() {
@@ -24,15 +25,17 @@ object YLog {
     fun resume() {
         // Clear the flag before replaying, otherwise d() would queue each message back into the
         // list being iterated.
-        isPause = false
-        if (!isEmpty(pauseMsgList)) {
-            // Every queued message replays at debug level; its text already carries the time and
-            // original level.
-            pauseMsgList.forEach {
-                d("pauseMsg:$it")
+        synchronized(pauseMsgList) {
+            isPause = false
+            if (!isEmpty(pauseMsgList)) {
+                // Every queued message replays at debug level; its text already carries the time and
+                // original level.
+                pauseMsgList.forEach {
+                    d("pauseMsg:$it")
+                }
             }
+            pauseMsgList.clear()
         }
-        pauseMsgList.clear()
     }
 
 
@@ -89,7 +92,13 @@ object YLog {
         } else {
             // While paused, messages are only kept in memory with a timestamp and level letter
             // until resume().
-            pauseMsgList.add("${DateUtil.millisToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")}:d:$msg");
+            synchronized(pauseMsgList) {
+                if (isPause) {
+                    pauseMsgList.add("${DateUtil.millisToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")}:d:$msg");
+                } else {
+                    XLog.d(msg ?: "")
+                }
+            }
         }
     }
 
@@ -100,7 +109,13 @@ object YLog {
         if (!isPause) {
             XLog.e(msg ?: "")
         } else {
-            pauseMsgList.add("${DateUtil.millisToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")}:e:$msg");
+            synchronized(pauseMsgList) {
+                if (isPause) {
+                    pauseMsgList.add("${DateUtil.millisToString(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")}:e:$msg");
+                } else {
+                    XLog.e(msg ?: "")
+                }
+            }
         }
     }
 }
