@@ -18,7 +18,7 @@ import service.ProgressMonitor;
 public final class XUpdate {
 
     // 单例模式
-    public static XUpdate instance;
+    public static volatile XUpdate instance;
     public Application application;
 
     // app是否调试
