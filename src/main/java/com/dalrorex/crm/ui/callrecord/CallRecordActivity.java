@@ -154,6 +154,17 @@ public class CallRecordActivity extends AppBaseUiActivity<ActivityCallRecordBind
     @Override
     public void onRefresh(Object param) {
         super.onRefresh(param);
+        if (intervalDisposable != null && !intervalDisposable.isDisposed()) {
+            intervalDisposable.dispose();
+            intervalDisposable = null;
+        }
+        if (playingPosition >= 0) {
+            stepAdapter.setPlay(playingPosition, false);
+            playingPosition = -1;
+        }
+        if (MediaPlayerManager.get().isPlaying()) {
+            MediaPlayerManager.get().stop();
+        }
         // With no phone there is nothing to request, so only the refresh indicator is stopped,
         // leaving it from spinning forever.
         if (callRecord != null && !EmptyUtil.isEmpty(callRecord.getCalleePhone())) {
@@ -201,6 +212,8 @@ public class CallRecordActivity extends AppBaseUiActivity<ActivityCallRecordBind
                                 // of 0 means it is not known yet, so polling continues.
                                 if (data.getDuration() > 0 && data.getPlayProgress() >= data.getDuration() &&
                                         intervalDisposable != null && !intervalDisposable.isDisposed()) {
+                                    stepAdapter.setPlay(position, false);
+                                    playingPosition = -1;
                                     intervalDisposable.dispose();
                                     intervalDisposable = null;
                                 }
@@ -216,6 +229,7 @@ public class CallRecordActivity extends AppBaseUiActivity<ActivityCallRecordBind
                         // Tapping a playing item stops playback and its ticker.
                         MediaPlayerManager.get().stop();
                         stepAdapter.setPlay(position, false);
+                        playingPosition = -1;
                         if (intervalDisposable != null && !intervalDisposable.isDisposed()) {
                             intervalDisposable.dispose();
                             intervalDisposable = null;

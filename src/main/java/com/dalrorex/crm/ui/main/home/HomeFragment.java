@@ -64,6 +64,7 @@ public class HomeFragment extends AppBaseUiFragment<FragmentHomeBinding, HomeVie
     private CallRecordStatisticsAdapter callRecordStatisticsAdapter;
     private boolean isCallRecord = false;
     private Disposable intervalDisposable;
+    private int playingPosition = -1;
     private String queryDate;
     private String startDate;
     private String endDate;
@@ -334,6 +335,17 @@ public class HomeFragment extends AppBaseUiFragment<FragmentHomeBinding, HomeVie
     @Override
     public void onRefresh(Object refreshLayout) {
         super.onRefresh(refreshLayout);
+        if (intervalDisposable != null && !intervalDisposable.isDisposed()) {
+            intervalDisposable.dispose();
+            intervalDisposable = null;
+        }
+        if (playingPosition >= 0) {
+            callRecordStatisticsAdapter.setPlay(playingPosition, false);
+            playingPosition = -1;
+        }
+        if (MediaPlayerManager.get().isPlaying()) {
+            MediaPlayerManager.get().stop();
+        }
         // Both lists restart at the first page. The same statistics map drives both the totals and
         // the member requests.
         statisticsParams.resetPage();
@@ -386,6 +398,7 @@ public class HomeFragment extends AppBaseUiFragment<FragmentHomeBinding, HomeVie
                     if (!data.getIsPlaying()) {//play
                         MediaPlayerManager.get().start(data.getRecordUrl());
                         callRecordStatisticsAdapter.setPlay(position, true);//修改播放状态
+                        playingPosition = position;
                         // Only one progress ticker runs at a time, so an earlier one is disposed
                         // before a new one starts.
                         if (intervalDisposable != null && !intervalDisposable.isDisposed()) {
@@ -407,6 +420,8 @@ public class HomeFragment extends AppBaseUiFragment<FragmentHomeBinding, HomeVie
                                         // Stops ticking once the item's progress reaches its
                                         // duration. An item with duration 0 is never stopped here.
                                         if (data.getDuration() > 0 && data.getPlayProgress() >= data.getDuration()) {
+                                            callRecordStatisticsAdapter.setPlay(position, false);
+                                            playingPosition = -1;
                                             if (intervalDisposable != null && !intervalDisposable.isDisposed()) {
                                                 intervalDisposable.dispose();
                                                 intervalDisposable = null;
@@ -422,6 +437,7 @@ public class HomeFragment extends AppBaseUiFragment<FragmentHomeBinding, HomeVie
                     } else {
                         MediaPlayerManager.get().stop();
                         callRecordStatisticsAdapter.setPlay(position, false);//修改播放状态
+                        playingPosition = -1;
                         if (intervalDisposable != null && !intervalDisposable.isDisposed()) {
                             intervalDisposable.dispose();
                             intervalDisposable = null;
@@ -473,6 +489,10 @@ public class HomeFragment extends AppBaseUiFragment<FragmentHomeBinding, HomeVie
         }
         if (MediaPlayerManager.get().isPlaying()) {
             MediaPlayerManager.get().stop();
+        }
+        if (playingPosition >= 0) {
+            callRecordStatisticsAdapter.setPlay(playingPosition, false);
+            playingPosition = -1;
         }
         super.onStop();
     }

@@ -88,6 +88,17 @@ public class CallTaskCustomerCallRecordFragment extends CallTaskCustomerDetailFr
     @Override
     public void onRefresh(Object request) {
         super.onRefresh(request);
+        if (intervalDisposable != null && !intervalDisposable.isDisposed()) {
+            intervalDisposable.dispose();
+            intervalDisposable = null;
+        }
+        if (playingPosition >= 0) {
+            adapter.setPlay(playingPosition, false);
+            playingPosition = -1;
+        }
+        if (MediaPlayerManager.get().isPlaying()) {
+            MediaPlayerManager.get().stop();
+        }
         if (customer != null) {
             // The target id is set again because setCustomer may have replaced the customer. The
             // page is reset before the map is built, so the request asks for the first page.
@@ -220,6 +231,8 @@ public class CallTaskCustomerCallRecordFragment extends CallTaskCustomerDetailFr
                                             // The ticker stops itself once progress reaches the
                                             // known duration.
                                             if (data.getDuration() > 0 && data.getPlayProgress() >= data.getDuration()) {
+                                                adapter.setPlay(position, false);
+                                                playingPosition = -1;
                                                 if (intervalDisposable != null && !intervalDisposable.isDisposed()) {
                                                     intervalDisposable.dispose();
                                                     intervalDisposable = null;
@@ -240,6 +253,7 @@ public class CallTaskCustomerCallRecordFragment extends CallTaskCustomerDetailFr
                         } else {
                             MediaPlayerManager.get().stop();
                             adapter.setPlay(position, false);
+                            playingPosition = -1;
                             if (intervalDisposable != null && !intervalDisposable.isDisposed()) {
                                 intervalDisposable.dispose();
                                 intervalDisposable = null;
@@ -260,7 +274,7 @@ public class CallTaskCustomerCallRecordFragment extends CallTaskCustomerDetailFr
     @Override
     public void setCustomer(Customer data) {
         this.customer = data;
-        if (customer != null) {
+        if (customer != null && recordParams != null) {
             recordParams.setTargetId(customer.getId());
         }
         if (baseUiBinding != null) {
