@@ -3,6 +3,8 @@ package com.dalrorex.crm.ui.callrecord;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sybevo.uilibrary.ui.adapter.BaseAdapter;
 import com.sybevo.uilibrary.ui.adapter.BaseViewHolder;
 import com.sybevo.uilibrary.util.EmptyUtil;
@@ -100,7 +102,7 @@ public class CallRecordStepAdapter extends BaseAdapter<CallRecord> {
                     // The position is read at click time, not the one captured at bind, so it
                     // stays correct after items move.
                     int itemPosition = getAbsoluteAdapterPosition();
-                    if (itemClickListener != null) {
+                    if (itemClickListener != null && itemPosition != RecyclerView.NO_POSITION) {
                         itemClickListener.onClick(v, itemPosition, list.get(itemPosition));
                     }
                 }

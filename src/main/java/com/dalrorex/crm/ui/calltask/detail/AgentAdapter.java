@@ -3,6 +3,8 @@ package com.dalrorex.crm.ui.calltask.detail;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sybevo.uilibrary.ui.adapter.BaseAdapter;
 import com.sybevo.uilibrary.ui.adapter.BaseViewHolder;
 import com.dalrorex.crm.R;
@@ -69,6 +71,9 @@ public class AgentAdapter extends BaseAdapter<Agent> {
                             // Read at click time because the bound position can be stale after
                             // items move. This local shadows the onBind parameter.
                             int position = getAbsoluteAdapterPosition();
+                            if (position == RecyclerView.NO_POSITION) {
+                                return;
+                            }
                             itemClickListener.onClick(v, position, list.get(position));
                         }
                     }

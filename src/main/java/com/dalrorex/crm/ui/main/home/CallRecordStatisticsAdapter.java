@@ -3,6 +3,8 @@ package com.dalrorex.crm.ui.main.home;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sybevo.uilibrary.ui.adapter.BaseAdapter;
 import com.sybevo.uilibrary.ui.adapter.BaseViewHolder;
 import com.dalrorex.crm.R;
@@ -78,7 +80,7 @@ public class CallRecordStatisticsAdapter extends BaseAdapter<CallRecordStatistic
                     // The position is read at click time rather than captured at bind, so a moved
                     // row reports its current index.
                     int posi = getAbsoluteAdapterPosition();
-                    if (itemClickListener != null) {
+                    if (itemClickListener != null && posi != RecyclerView.NO_POSITION) {
                         itemClickListener.onClick(v, posi, list.get(posi));
                     }
                 }

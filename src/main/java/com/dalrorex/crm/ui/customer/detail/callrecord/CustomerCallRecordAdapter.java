@@ -3,6 +3,8 @@ package com.dalrorex.crm.ui.customer.detail.callrecord;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sybevo.uilibrary.ui.adapter.BaseAdapter;
 import com.sybevo.uilibrary.ui.adapter.BaseViewHolder;
 import com.sybevo.uilibrary.util.EmptyUtil;
@@ -100,6 +102,9 @@ public class CustomerCallRecordAdapter extends BaseAdapter<CallRecord> {
                             // The position is read at click time rather than captured at bind
                             // time, because rows can move after binding.
                             int pos = getAbsoluteAdapterPosition();
+                            if (pos == RecyclerView.NO_POSITION) {
+                                return;
+                            }
                             itemClickListener.onClick(v, pos, list.get(pos));
                         }
                     }
