@@ -95,6 +95,20 @@ public class DepartmentActivityTest {
         assertEquals("销售一部", checkedDepartments.get(0).getName());
     }
 
+    /** Unticking one of two departments keeps the other's staff. */
+    @Test
+    public void customerFilter_uncheckingOneOfTwoDepartmentsKeepsTheOther() {
+        DepartmentActivity activity = open(2, 2);
+        RecyclerView departments = activity.findViewById(R.id.rv_department);
+        tap(departments, "总部");
+        check(departments, "销售一部");
+        check(departments, "销售二部");
+        check(departments, "销售一部");
+
+        assertEquals("员工（1）", ((TextView) activity.findViewById(R.id.tv_member)).getText().toString());
+        assertEquals(Arrays.asList("102"), confirm(activity).getStringArrayListExtra("checkedUserIds"));
+    }
+
     /** Check-all ticks every member shown; unticking one leaves the rest and "all" false. */
     @Test
     public void checkAll_checksEveryMemberShown() {

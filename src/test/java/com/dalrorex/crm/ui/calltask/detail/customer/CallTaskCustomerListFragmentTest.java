@@ -117,6 +117,9 @@ public class CallTaskCustomerListFragmentTest {
         assertFalse(((CheckBox) OrgScreens.row(statuses, "未分配")).isChecked());
         BackendForTests.popup().findViewById(R.id.btn_confirm).performClick();
         assertEquals(List.of("13922220001", "13922220002"), mobiles(detail, 2));
+        // the other tabs list by the same filter
+        TaskScreens.tap(detail.findViewById(R.id.tab_layout), "未拨打");
+        assertEquals(List.of("13922220002"), mobiles(detail, 1));
     }
 
     /** A search that matches nobody shows the empty page, not the rows of the answer before. */

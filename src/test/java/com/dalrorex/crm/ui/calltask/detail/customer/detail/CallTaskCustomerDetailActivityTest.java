@@ -99,6 +99,20 @@ public class CallTaskCustomerDetailActivityTest {
         awaitShown(detail, "C级(意向弱)|姓名|郑先生|手机号|13922220003|");
     }
 
+    /** J46 from the detail: once the customer is claimed, the receive controls go. */
+    @Test
+    public void j46_claimsTheCustomerFromTheDetail() throws Exception {
+        CallTaskCustomerDetailActivity detail = open("13922220003");
+        View receive = detail.findViewById(R.id.btn_receive);
+        BackendForTests.awaitTrue(receive::isShown);
+        receive.performClick();
+        BackendForTests.confirmPopup(null);
+
+        BackendForTests.awaitTrue(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, receive.getVisibility());
+        assertEquals("101", Store.text(b.store().byId("callTaskCustomers", "9003"), "userId"));
+    }
+
     /** J48: the customer's company, address, level and a custom attribute edited and saved. */
     @Test
     public void j48_editsTheCustomer() throws Exception {
