@@ -1,6 +1,7 @@
 package com.dalrorex.crm.ui.callrecord;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -54,11 +56,15 @@ public class CallRecordActivityTest {
 
     /** The screen as a row of the Record tab opens it. */
     private CallRecordActivity open(String calleePhone, String targetId) {
+        return controller(calleePhone, targetId).get();
+    }
+
+    private ActivityController<CallRecordActivity> controller(String calleePhone, String targetId) {
         CallRecord record = new CallRecord();
         record.setCalleePhone(calleePhone);
         record.setTargetId(targetId);
         Intent intent = new Intent(TracerApplication.get(), CallRecordActivity.class).putExtra("record", record);
-        return Robolectric.buildActivity(CallRecordActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(CallRecordActivity.class, intent).setup();
     }
 
     private RecyclerView steps(CallRecordActivity screen, int count) {
@@ -82,6 +88,22 @@ public class CallRecordActivityTest {
         BackendForTests.awaitTrue(() -> MediaPlayerManager.get().isPlaying());
         BackendForTests.awaitTrue(() -> screen.getString(R.string.font_tracer_pause).contentEquals(
                 ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_play)).getText()));
+    }
+
+    /** Leaving the screen stops the recording; back on it, one tap plays it again. */
+    @Test
+    public void j17_afterLeavingTheScreen_oneTapPlaysAgain() {
+        String recording = b.url() + "jcrm-api/files/1/7003.wav";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(recording), new ShadowMediaPlayer.MediaInfo(42_000, 0));
+        ActivityController<CallRecordActivity> controller = controller("13911110001", "1001");
+        RecyclerView rv = steps(controller.get(), 2);
+        rv.getChildAt(0).findViewById(R.id.btn_play).performClick();
+        BackendForTests.awaitTrue(() -> MediaPlayerManager.get().isPlaying());
+
+        controller.pause().stop().restart().start().resume();
+        assertFalse(MediaPlayerManager.get().isPlaying());
+        rv.getChildAt(0).findViewById(R.id.btn_play).performClick();
+        BackendForTests.awaitTrue(() -> MediaPlayerManager.get().isPlaying());
     }
 
     @Test
