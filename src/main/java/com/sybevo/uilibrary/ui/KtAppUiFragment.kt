@@ -67,7 +67,7 @@ abstract class KtAppUiFragment : Fragment(), KtAppUi {
 
     override fun showProgress(show: Boolean, msg: String, cancelable: Boolean) {
         if (show) {
-            if (!isEmpty(lastProgressMessage) && !lastProgressMessage!!.contains(msg)) {
+            if (lastProgressMessage != null && !lastProgressMessage!!.contains(msg)) {
                 destroyProgress()
             }
             // The dialog is built once; msg and cancelable only apply on creation, and later calls
