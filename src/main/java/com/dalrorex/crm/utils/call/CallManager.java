@@ -363,8 +363,8 @@ public class CallManager {
         // On Android 11+ without all-files access and with isOpenRecord (default true), the
         // settings screen opens on every call. The permission request still proceeds.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            boolean b1 = Environment.isExternalStorageManager();
-            if (!b1) {
+            boolean hasAllFilesAccess = Environment.isExternalStorageManager();
+            if (!hasAllFilesAccess) {
                 if (AppSharedPreferences.get().getBoolean("isOpenRecord", true)) {
                     Intent intent = new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
                     Activity current = CurrentActivityManager.get().getCurrentActivity();

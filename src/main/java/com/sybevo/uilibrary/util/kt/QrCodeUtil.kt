@@ -67,7 +67,7 @@ object QrCodeUtil {
 
             // The background is scaled to exactly width by height so that getPixel(x, y) stays in
             // range for every pixel.
-            val bgA = bitmap?.let {//背景图
+            val background = bitmap?.let {//背景图
                 Bitmap.createScaledBitmap(it, width, height, false)
             }
 
@@ -77,10 +77,10 @@ object QrCodeUtil {
                 for (x in 0 until width) {
                     //对应位为1是黑色色块，为0是白色色块
                     if (bitMatrix.get(x, y)) {
-                        pixels[y * width + x] = if (bgA != null) {
+                        pixels[y * width + x] = if (background != null) {
                             // Dark modules show the background pixel at the same spot; light
                             // modules stay color_white.
-                            bgA.getPixel(x, y)// 有背景
+                            background.getPixel(x, y)// 有背景
                         } else {
                             color_black // 无背景都是黑色色块
                         }

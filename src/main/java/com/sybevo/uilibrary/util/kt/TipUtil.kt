@@ -54,13 +54,13 @@ object TipUtil {
                     // the library's string resource.
                     onConfirmListener?.let { listener ->
                         builder.setPositiveButton(confirmText
-                            ?.takeIf { cTI ->
-                                !cTI.isEmpty() } ?: it.resources.getString(R.string.confirm), listener)
+                            ?.takeIf { text ->
+                                !text.isEmpty() } ?: it.resources.getString(R.string.confirm), listener)
 
                     }
                     onCancelListener?.let { listener ->
-                        builder.setNegativeButton(cancelText?.takeIf { cTE ->
-                            !cTE.isEmpty()
+                        builder.setNegativeButton(cancelText?.takeIf { text ->
+                            !text.isEmpty()
                         } ?: it.resources.getString(R.string.cancel), listener)
                     }
                     // A dialog without buttons must stay dismissable
@@ -71,8 +71,8 @@ object TipUtil {
                     val dialog = builder.create()
                     dialog.show()
                     // A null or non-positive value disables auto close.
-                    autoCloseSeconds?.takeIf { aS ->
-                        aS > 0
+                    autoCloseSeconds?.takeIf { seconds ->
+                        seconds > 0
                     }?.let { autoCancelTime ->
                         launch {
                             // Seconds to milliseconds, e.g. 5 becomes 5000.
@@ -106,16 +106,16 @@ object TipUtil {
                     builder.setCancelable(false)
                     builder.setPositiveButton(
                         confirmText
-                            ?.takeIf { cfTE ->
-                                !cfTE.isEmpty()
+                            ?.takeIf { text ->
+                                !text.isEmpty()
                             } ?: it.resources.getString(R.string.confirm)
                     ) { _, _ ->
                         continuation.resume(true)
                     }
                     builder.setNegativeButton(
                         cancelText
-                            ?.takeIf { cTE ->
-                                !cTE.isEmpty()
+                            ?.takeIf { text ->
+                                !text.isEmpty()
                             } ?: it.resources.getString(R.string.cancel)
                     ) { _, _ ->
                         continuation.resume(false)
