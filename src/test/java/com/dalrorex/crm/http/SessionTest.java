@@ -36,7 +36,7 @@ public class SessionTest {
         backend.shutdown();
     }
 
-    /** J09: code 10020 clears the token and the socket and finishes every activity. */
+    /** Code 10020 clears the token and the socket and finishes every activity. */
     @Test
     public void expiredSession_clearsTheSessionAndFinishesEveryActivity() {
         Activity first = Robolectric.buildActivity(Activity.class).setup().get();

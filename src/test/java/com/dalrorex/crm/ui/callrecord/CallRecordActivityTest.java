@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** J17: the calls with one number, their recordings, copying and redialling the number. */
+/** The calls with one number, their recordings, copying and redialling the number. */
 @RunWith(RobolectricTestRunner.class)
 public class CallRecordActivityTest {
 
@@ -76,7 +76,7 @@ public class CallRecordActivityTest {
     }
 
     @Test
-    public void j17_listsTheCallsWithTheNumber_andPlaysTheRecording() {
+    public void listsTheCallsWithTheNumber_andPlaysTheRecording() {
         String recording = b.url() + "jcrm-api/files/1/7003.wav";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(recording), new ShadowMediaPlayer.MediaInfo(42_000, 0));
         CallRecordActivity screen = open("13911110001", "1001");
@@ -92,7 +92,7 @@ public class CallRecordActivityTest {
 
     /** Leaving the screen stops the recording; back on it, one tap plays it again. */
     @Test
-    public void j17_afterLeavingTheScreen_oneTapPlaysAgain() {
+    public void afterLeavingTheScreen_oneTapPlaysAgain() {
         String recording = b.url() + "jcrm-api/files/1/7003.wav";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(recording), new ShadowMediaPlayer.MediaInfo(42_000, 0));
         ActivityController<CallRecordActivity> controller = controller("13911110001", "1001");
@@ -107,7 +107,7 @@ public class CallRecordActivityTest {
     }
 
     @Test
-    public void j17_copiesAndRedialsTheNumber() {
+    public void copiesAndRedialsTheNumber() {
         shadowOf(TracerApplication.get()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_CALL_LOG);
         Account.get().setCallType(2);
         CallRecordActivity screen = open("13911110001", "1001");
@@ -126,7 +126,7 @@ public class CallRecordActivityTest {
     }
 
     @Test
-    public void j17_aNumberNeverCalled_hasNoCalls() {
+    public void aNumberNeverCalled_hasNoCalls() {
         CallRecordActivity screen = open("13600000000", "");
 
         assertTrue(BackendForTests.await(screen.getViewModel().getRecordsData()).isSuccess());

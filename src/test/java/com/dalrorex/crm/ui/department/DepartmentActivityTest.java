@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.List;
 
-/** J54: the department and staff picker, as the customer filter and distribution open it. */
+/** The department and staff picker, as the customer filter and distribution open it. */
 @RunWith(RobolectricTestRunner.class)
 public class DepartmentActivityTest {
 
@@ -165,7 +165,7 @@ public class DepartmentActivityTest {
         assertEquals(Arrays.asList("100", "101", "102"), result.getStringArrayListExtra("checkedUserIds"));
     }
 
-    /** J55: the organisation from Mine: nothing to check, the add buttons, the search by key. */
+    /** The organisation from Mine: nothing to check, the add buttons, the search by key. */
     @Test
     public void organisation_fromMine_showsTheAddButtonsAndSearches() {
         DepartmentActivity org = OrgScreens.openFromMine();

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** J54 from Home's member range: the permission tree, members as its leaves. */
+/** From Home's member range: the permission tree, members as its leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class PermDepartmentActivityTest {
 

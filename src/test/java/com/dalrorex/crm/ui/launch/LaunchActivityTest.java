@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J01: after its second the launch screen routes by the saved session and closes. */
+/** After its second the launch screen routes by the saved session and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
 

@@ -79,7 +79,7 @@ public class LoginActivityTest {
         BackendForTests.awaitTrue(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** J02: the first launch asks for consent; agreeing ticks the box once and for all, and login needs it. */
+    /** The first launch asks for consent; agreeing ticks the box once and for all, and login needs it. */
     @Test
     public void firstLaunch_asksConsent_thatLoginNeeds() {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -101,7 +101,7 @@ public class LoginActivityTest {
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 
-    /** J04 and J03: the stand-in's branding is kept, and the agreement link shows its user agreement. */
+    /** The stand-in's branding is kept, and the agreement link shows its user agreement. */
     @Test
     public void agreementLink_showsTheBrandingsUserAgreement() {
         JsonObject oem = backend.store().object("company").getAsJsonObject("oem");
@@ -125,7 +125,7 @@ public class LoginActivityTest {
         assertFalse(shown, shown.contains("<p>"));
     }
 
-    /** J05: the seeded user logs in with his password and reaches Home showing the stand-in's statistics. */
+    /** The seeded user logs in with his password and reaches Home showing the stand-in's statistics. */
     @Test
     public void seededUser_logsInWithPassword_andSeesHomesStatistics() {
         agree();
@@ -146,7 +146,7 @@ public class LoginActivityTest {
         home.pause().stop().destroy();
     }
 
-    /** J05: a wrong password shows the stand-in's refusal and keeps the screen. */
+    /** A wrong password shows the stand-in's refusal and keeps the screen. */
     @Test
     public void wrongPassword_showsTheRefusal() {
         agree();
@@ -159,7 +159,7 @@ public class LoginActivityTest {
         assertEquals("", Account.get().getToken());
     }
 
-    /** J05, J06: without a mobile neither a login nor an SMS code is asked for. */
+    /** Without a mobile neither a login nor an SMS code is asked for. */
     @Test
     public void emptyMobile_isRefused() {
         agree();
@@ -175,7 +175,7 @@ public class LoginActivityTest {
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
-    /** J06: the code the stand-in sent logs in; a wrong one is refused. */
+    /** The code the stand-in sent logs in; a wrong one is refused. */
     @Test
     public void smsCode_logsIn_andAWrongOneIsRefused() {
         agree();

@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J69-J71: the websocket MainActivity opens to the stand-in, and what the server pushes over it. */
+/** The websocket MainActivity opens to the stand-in, and what the server pushes over it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityPushTest {
 
@@ -76,7 +76,7 @@ public class MainActivityPushTest {
         backend.shutdown();
     }
 
-    /** J69: the heartbeat goes out, and a dropped socket is opened again. */
+    /** The heartbeat goes out, and a dropped socket is opened again. */
     @Test
     public void droppedSocket_reconnects() {
         BackendForTests.awaitTrue(() -> backend.push().pings() > 0);
@@ -86,7 +86,7 @@ public class MainActivityPushTest {
         BackendForTests.awaitTrue(() -> backend.push().opened() == 2 && backend.push().open() == 1);
     }
 
-    /** J70: a call request from the server goes through the call pipeline to common/doCall. */
+    /** A call request from the server goes through the call pipeline to common/doCall. */
     @Test
     public void pushedCallRequest_placesTheCall() {
         ShadowEnvironment.addExternalDir("sdcard");
@@ -102,7 +102,7 @@ public class MainActivityPushTest {
         assertEquals(Integer.valueOf(2), Account.get().getCallType());
     }
 
-    /** J71: a pushed notice shows on the Mine tab as the latest notice, and counts as unread. */
+    /** A pushed notice shows on the Mine tab as the latest notice, and counts as unread. */
     @Test
     public void pushedNotice_showsOnTheMineTab() {
         main.get().findViewById(R.id.ll_mine).performClick();
@@ -117,7 +117,7 @@ public class MainActivityPushTest {
         BackendForTests.awaitTrue(() -> findText(mine.findViewById(R.id.toolbar), "2") != null);
     }
 
-    /** J53: an auto-call request for the task open on screen starts calling its first customer. */
+    /** An auto-call request for the task open on screen starts calling its first customer. */
     @Test
     public void pushedAutoCallRequest_startsAutoCallingTheOpenTask() {
         CallTaskFragment tab = TaskScreens.openTab(main.get());

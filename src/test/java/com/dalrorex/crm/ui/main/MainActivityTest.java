@@ -78,7 +78,7 @@ public class MainActivityTest {
         assertTrue(main.isFinishing());
     }
 
-    /** J67: the user's call line type is loaded at start. */
+    /** The user's call line type is loaded at start. */
     @Test
     public void callLineType_isLoadedAtStart() {
         JsonObject own = new JsonObject();
@@ -93,7 +93,7 @@ public class MainActivityTest {
         BackendForTests.awaitTrue(() -> Integer.valueOf(4).equals(Account.get().getCallType()));
     }
 
-    /** J09: Home's requests find the session expired: the app says so, forgets the session and closes. */
+    /** Home's requests find the session expired: the app says so, forgets the session and closes. */
     @Test
     public void expiredSession_closesTheApp() {
         backend.store().revoke(Account.get().getToken());

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** J13: the update check MainActivity starts, against the stand-in's common/appVersion. */
+/** The update check MainActivity starts, against the stand-in's common/appVersion. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityUpdateTest {
 

@@ -52,7 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J07: a company registers from the login screen with its licence photo, then logs in. */
+/** A company registers from the login screen with its licence photo, then logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
 

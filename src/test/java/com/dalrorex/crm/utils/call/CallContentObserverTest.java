@@ -41,7 +41,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** J72: a call placed with the phone's SIM is sent to the server with what the call log holds and its recording. */
+/** A call placed with the phone's SIM is sent to the server with what the call log holds and its recording. */
 @RunWith(RobolectricTestRunner.class)
 public class CallContentObserverTest {
 

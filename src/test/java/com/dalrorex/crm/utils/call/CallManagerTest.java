@@ -138,7 +138,7 @@ public class CallManagerTest {
         assertEquals("tel:13700001111", awaitDial().getDataString());
     }
 
-    /** J73: without a seat the user is asked to pay the seat fee; the stand-in's billing refuses to open one. */
+    /** Without a seat the user is asked to pay the seat fee; the stand-in's billing refuses to open one. */
     @Test
     public void simLine_withoutASeat_asksForTheSeatFee_andStopsWhenTheSeatIsRefused() throws Exception {
         useLine(b, "100", CallType.LOCAL_SIM);

@@ -65,9 +65,9 @@ public class CallTaskDetailActivityTest {
         BackendForTests.confirmPopup(null);
     }
 
-    /** J41: the task's counts, its agents with what they hold and called, and its customers. */
+    /** The task's counts, its agents with what they hold and called, and its customers. */
     @Test
-    public void j41_showsTheTaskWithItsAgents() throws Exception {
+    public void showsTheTaskWithItsAgents() throws Exception {
         CallTaskDetailActivity detail = openAs("13800138000", "五月老客户回访");
         RecyclerView agents = detail.findViewById(R.id.rv_agent);
         OrgScreens.awaitRow(agents, "李娜");
@@ -81,9 +81,9 @@ public class CallTaskDetailActivityTest {
                 + "13922220004|未呼叫|A级(意向强)|姓名|冯女士|--|\n", TaskScreens.customers(detail, 4));
     }
 
-    /** J43: numbers added to the task; one it already has is counted apart, and the list shows the new one. */
+    /** Numbers added to the task; one it already has is counted apart, and the list shows the new one. */
     @Test
-    public void j43_addsNumbersToTheTask() throws Exception {
+    public void addsNumbersToTheTask() throws Exception {
         CallTaskDetailActivity detail = openAs("13800138000", "五月老客户回访");
         TaskScreens.customers(detail, 4);
         detail.findViewById(R.id.ll_add_customers).performClick();
@@ -98,9 +98,9 @@ public class CallTaskDetailActivityTest {
         assertEquals("501", Store.text(b.store().find("callTaskCustomers", "mobile", "13755556666"), "taskId"));
     }
 
-    /** J44: an agent claims the task's undistributed customers. */
+    /** An agent claims the task's undistributed customers. */
     @Test
-    public void j44_agentClaimsTheUndistributedCustomers() throws Exception {
+    public void agentClaimsTheUndistributedCustomers() throws Exception {
         CallTaskDetailActivity detail = openAs("13800138002", "五月老客户回访");
         TaskScreens.customers(detail, 2);
 
@@ -126,9 +126,9 @@ public class CallTaskDetailActivityTest {
         assertNull(holder("9013"));
     }
 
-    /** J45: the main user assigns the undistributed customers to an agent through the staff picker. */
+    /** The main user assigns the undistributed customers to an agent through the staff picker. */
     @Test
-    public void j45_assignsTheUndistributedCustomersToAnAgent() throws Exception {
+    public void assignsTheUndistributedCustomersToAnAgent() throws Exception {
         CallTaskDetailActivity detail = openAs("13800138000", "五月老客户回访");
         RecyclerView agents = detail.findViewById(R.id.rv_agent);
         OrgScreens.awaitRow(agents, "李娜").findViewById(R.id.btn_add_agent).performClick();

@@ -77,9 +77,9 @@ public class CallTaskEditActivityTest {
         return fields(form.findViewById(android.R.id.content), new ArrayList<>());
     }
 
-    /** J35: a main user's new company task with its valid numbers; the tab's list then shows it. */
+    /** A main user's new company task with its valid numbers; the tab's list then shows it. */
     @Test
-    public void j35_createsATaskFromANumberList() throws Exception {
+    public void createsATaskFromANumberList() throws Exception {
         CallTaskEditActivity form = openFormAs("13800138000");
         List<EditText> fields = fields(form);
         fields.get(0).setText("七月回访名单");
@@ -116,9 +116,9 @@ public class CallTaskEditActivityTest {
         assertEquals(tasks, b.store().table("callTasks").size());
     }
 
-    /** J36: a photo of two numbers, picked for OCR, is uploaded, read, and fills the number list. */
+    /** A photo of two numbers, picked for OCR, is uploaded, read, and fills the number list. */
     @Test
-    public void j36_readsTheNumbersOfAPhoto() throws Exception {
+    public void readsTheNumbersOfAPhoto() throws Exception {
         CallTaskEditActivity form = openFormAs("13800138000");
         shadowOf(main).getNextStartedActivity(); // the form's own start
         File photo = photoOf(form.getCacheDir(), "13612345678", "15987654321");

@@ -129,7 +129,7 @@ public class CustomerDetailActivityTest {
     }
 
     @Test
-    public void j21_showsTheCustomerAndStepsToThePreviousAndNext() {
+    public void showsTheCustomerAndStepsToThePreviousAndNext() {
         CustomerDetailActivity detail = open(0, 2);
         awaitShown(detail, "|钱女士|");
         assertTrue(shown(detail).contains("|13911110002|"));
@@ -149,7 +149,7 @@ public class CustomerDetailActivityTest {
     }
 
     @Test
-    public void j21_nextPastTheLoadedPage_asksForTheNextPage() {
+    public void nextPastTheLoadedPage_asksForTheNextPage() {
         // 21 more of hers, got earlier than the seeded two: 23 in all, 20 on the first page.
         for (int i = 1; i <= 21; i++) {
             JsonObject row = new JsonObject();
@@ -174,7 +174,7 @@ public class CustomerDetailActivityTest {
     }
 
     @Test
-    public void j22_editsTheCustomer() {
+    public void editsTheCustomer() {
         CustomerDetailActivity detail = open(1, 2);
         awaitShown(detail, "|赵先生|");
         detail.findViewById(R.id.btn_edit).performClick();
@@ -204,7 +204,7 @@ public class CustomerDetailActivityTest {
     }
 
     @Test
-    public void j24_listsTheFollowUps_andAddsOneFromTheTab() {
+    public void listsTheFollowUps_andAddsOneFromTheTab() {
         CustomerDetailActivity detail = open(1, 2);
         RecyclerView records = recordList(detail, 0);
         awaitEquals(true, () -> rows(records).size() == 1 && rows(records).get(0).contains("李娜|已介绍产品，客户约下周到店。|"));
@@ -219,7 +219,7 @@ public class CustomerDetailActivityTest {
     }
 
     @Test
-    public void j25_listsTheCallRecords_andPlaysOne() {
+    public void listsTheCallRecords_andPlaysOne() {
         String url = b.url() + "records/7001.mp3";
         // 7001 (65 s, 2024-05-20 10:12) with its recording ready (recUrlState 2).
         b.store().byId("callRecords", "7001").addProperty("recordUrl", url);
@@ -240,7 +240,7 @@ public class CustomerDetailActivityTest {
     }
 
     @Test
-    public void j26_j27_j28_levelPoolAndClaimFromTheDetail() {
+    public void levelPoolAndClaimFromTheDetail() {
         CustomerDetailActivity detail = open(1, 2);
         awaitShown(detail, "|A级(意向强)|");
         detail.findViewById(R.id.btn_intent_level).performClick();

@@ -66,9 +66,9 @@ public class CallTaskFragmentTest {
         return OrgScreens.awaitRow(TaskScreens.visibleList(main, tab, R.id.rv_call_task), taskName);
     }
 
-    /** J34: the main user's tasks, newest first, with state and counts (uncalled/called/total); no interval button for him. */
+    /** The main user's tasks, newest first, with state and counts (uncalled/called/total); no interval button for him. */
     @Test
-    public void j34_listsTheTasks() throws Exception {
+    public void listsTheTasks() throws Exception {
         openAs("13800138000");
 
         assertEquals(List.of(
@@ -108,9 +108,9 @@ public class CallTaskFragmentTest {
         assertEquals(View.GONE, row("五月老客户回访").findViewById(R.id.ll_handle).getVisibility());
     }
 
-    /** J37: the row's edit renames the task and changes its per-draw count. */
+    /** The row's edit renames the task and changes its per-draw count. */
     @Test
-    public void j37_renamesATaskAndChangesItsDrawCount() throws Exception {
+    public void renamesATaskAndChangesItsDrawCount() throws Exception {
         openAs("13800138000");
         row("六月新品推广").findViewById(R.id.btn_edit).performClick();
 
@@ -124,9 +124,9 @@ public class CallTaskFragmentTest {
         assertEquals("5", Store.text(b.store().byId("callTasks", "502"), "drawNum"));
     }
 
-    /** J38: the row's delete, once confirmed, removes the task and its customers. */
+    /** The row's delete, once confirmed, removes the task and its customers. */
     @Test
-    public void j38_deletesATask() throws Exception {
+    public void deletesATask() throws Exception {
         openAs("13800138000");
         row("四月展会名单").findViewById(R.id.btn_delete).performClick();
         assertTrue(BackendForTests.popupShows("确认删除任务?"));
@@ -138,9 +138,9 @@ public class CallTaskFragmentTest {
         assertNull(b.store().byId("callTaskCustomers", "9021"));
     }
 
-    /** J40: an agent picks the auto-call interval from the FAB menu; the server keeps it and the app uses it. */
+    /** An agent picks the auto-call interval from the FAB menu; the server keeps it and the app uses it. */
     @Test
-    public void j40_setsTheAutoCallInterval() throws Exception {
+    public void setsTheAutoCallInterval() throws Exception {
         openAs("13800138001");
         FloatingActionButton button = tab.requireView().findViewById(R.id.fab_auto_call_interval);
         BackendForTests.awaitTrue(() -> "自动拨打间隔：关闭".equals(button.getTitle())

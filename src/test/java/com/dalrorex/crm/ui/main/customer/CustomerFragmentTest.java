@@ -112,7 +112,7 @@ public class CustomerFragmentTest {
     }
 
     @Test
-    public void j19_searchSortAndFilterReachTheRequest() {
+    public void searchSortAndFilterReachTheRequest() {
         RecyclerView mine = list("0");
         // Newest first by the time she got them; the pool lists the unowned ones.
         awaitEquals(Arrays.asList(QIAN, ZHAO), () -> mobiles(mine));
@@ -136,7 +136,7 @@ public class CustomerFragmentTest {
     }
 
     @Test
-    public void j20_addsACustomerFromTheToolbar() {
+    public void addsACustomerFromTheToolbar() {
         list("0");
         Screens.row(tab().requireView().findViewById(R.id.rv_menu), 0).performClick();
         Intent add = shadowOf(main).getNextStartedActivity();
@@ -164,7 +164,7 @@ public class CustomerFragmentTest {
     }
 
     @Test
-    public void j23_addsAFollowUpFromTheRow_notAnEmptyOne() {
+    public void addsAFollowUpFromTheRow_notAnEmptyOne() {
         RecyclerView mine = list("0");
         inRow(mine, 1, R.id.btn_add_record).performClick();
         tapInDialog("确定");
@@ -182,7 +182,7 @@ public class CustomerFragmentTest {
     }
 
     @Test
-    public void j26_changesTheLevelFromTheRow() {
+    public void changesTheLevelFromTheRow() {
         RecyclerView mine = list("0");
         inRow(mine, 0, R.id.btn_intent_level).performClick();
         tapInDialog("D级(无意向)");
@@ -192,7 +192,7 @@ public class CustomerFragmentTest {
     }
 
     @Test
-    public void j27_movesOneThenABatchToThePool_batchNeedsAChoice() {
+    public void movesOneThenABatchToThePool_batchNeedsAChoice() {
         RecyclerView mine = list("0");
         inRow(mine, 0, R.id.btn_move_to_public).performClick();
         tapInDialog("确定");
@@ -217,7 +217,7 @@ public class CustomerFragmentTest {
     }
 
     @Test
-    public void j28_claimsTheWholePoolInBatch() {
+    public void claimsTheWholePoolInBatch() {
         list("0");
         showPool();
         RecyclerView pool = list("1");
@@ -239,7 +239,7 @@ public class CustomerFragmentTest {
     }
 
     @Test
-    public void j29_distributesToTheAgentThePickerReturns() {
+    public void distributesToTheAgentThePickerReturns() {
         list("0");
         showPool();
         inRow(list("1"), 1, R.id.btn_distribute).performClick();
@@ -262,7 +262,7 @@ public class CustomerFragmentTest {
     }
 
     @Test
-    public void j30_dialsTheRowsCustomerThroughTheCallPipeline() {
+    public void dialsTheRowsCustomerThroughTheCallPipeline() {
         // Robolectric's device has no external storage dir until one is added (Environment.isExternalStorageManager).
         ShadowEnvironment.addExternalDir("sdcard");
         shadowOf((Application) ApplicationProvider.getApplicationContext())
@@ -277,7 +277,7 @@ public class CustomerFragmentTest {
     }
 
     @Test
-    public void j31_j32_j33_moreMenu_wechatSmsAndTheReturnVisitTip() {
+    public void moreMenu_wechatSmsAndTheReturnVisitTip() {
         RecyclerView mine = list("0");
         inRow(mine, 0, R.id.btn_return_visit).performClick();
         awaitToast("敬请期待");

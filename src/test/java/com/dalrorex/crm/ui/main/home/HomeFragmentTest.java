@@ -39,8 +39,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Home of the seeded admin against the backend stand-in: J14 the call statistics by type, day or
- * month and member range; J15 the team's call records and playing one.
+ * Home of the seeded admin against the backend stand-in: the call statistics by type, day or
+ * month and member range; the team's call records and playing one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -97,7 +97,7 @@ public class HomeFragmentTest {
         backend.store().insert("callRecords", call);
     }
 
-    /** J14: the line calls of a day, then of its month. */
+    /** The line calls of a day, then of its month. */
     @Test
     public void lineStatistics_ofADayAndOfAMonth() {
         addCall("101", "2023-03-15 10:00:00", 1, 40);
@@ -114,7 +114,7 @@ public class HomeFragmentTest {
         Screens.awaitShows(statistics, "1 李娜 1 100.00% 40 2 王强 1 0.00% 0");
     }
 
-    /** J14: the local tab counts the SIM calls. */
+    /** The local tab counts the SIM calls. */
     @Test
     public void localStatistics_countTheSimCalls() {
         selectTab(1);
@@ -122,7 +122,7 @@ public class HomeFragmentTest {
         Screens.awaitShows(statistics, "1 张明 1 100.00% 30");
     }
 
-    /** J14: a member range chosen in the department picker narrows the statistics to its members. */
+    /** A member range chosen in the department picker narrows the statistics to its members. */
     @Test
     public void memberRange_narrowsTheStatistics() {
         main.findViewById(R.id.ll_member_all).performClick();
@@ -139,7 +139,7 @@ public class HomeFragmentTest {
     }
 
     /**
-     * J15: the team's calls of the day, newest first; a recorded one plays, and a second tap stops it.
+     * The team's calls of the day, newest first; a recorded one plays, and a second tap stops it.
      * A row of another day's shorter list plays after that.
      */
     @Test

@@ -68,7 +68,7 @@ public class MineFragmentTest {
         return (View) findText(mine, label).getParent();
     }
 
-    /** J58: profile, balance, the latest notice and the unread count. */
+    /** Profile, balance, the latest notice and the unread count. */
     @Test
     public void mineTab_showsProfileBalanceLatestNoticeAndUnreadCount() throws Exception {
         View mine = openMineAs("13800138000");
@@ -92,7 +92,7 @@ public class MineFragmentTest {
         assertEquals(View.GONE, mine.findViewById(R.id.btn_check_balance).getVisibility());
     }
 
-    /** J58 with J55, J63-J68: each entry of the tab opens its screen. */
+    /** Each entry of the tab opens its screen. */
     @Test
     public void eachEntry_opensItsScreen() throws Exception {
         View mine = openMineAs("13800138000");
@@ -108,13 +108,13 @@ public class MineFragmentTest {
         assertEquals(HtmlTextActivity.class.getName(), agreement.getComponent().getClassName());
         assertEquals("用户协议", agreement.getStringExtra("title"));
         assertEquals("隐私政策", tap(row(mine, "隐私政策")).getStringExtra("title"));
-        // J68: nothing in the code names a text for it; it opens the text screen under its title
+        // 操作说明: nothing in the code names a text for it; it opens the text screen under its title
         Intent handleDesc = tap(row(mine, "操作说明"));
         assertEquals(HtmlTextActivity.class.getName(), handleDesc.getComponent().getClassName());
         assertEquals("操作说明", handleDesc.getStringExtra("title"));
     }
 
-    /** J55: the organisation entry opens the picker in add mode, its add buttons showing. */
+    /** The organisation entry opens the picker in add mode, its add buttons showing. */
     @Test
     public void organisationEntry_opensThePickerInAddMode() throws Exception {
         View mine = openMineAs("13800138000");

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Record tab: my calls one row a number (J16), the search, and the dial keypad (J18). */
+/** The Record tab: my calls one row a number, the search, and the dial keypad. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordFragmentTest {
 
@@ -98,7 +98,7 @@ public class RecordFragmentTest {
     }
 
     @Test
-    public void j16_listsMyCallsOneRowANumber_andFindsNoneForANumberNeverCalled() {
+    public void listsMyCallsOneRowANumber_andFindsNoneForANumberNeverCalled() {
         View zhao = row("13911110001");
         assertNotNull(zhao);
         assertNotNull(BackendForTests.findText(zhao, main.getString(R.string.format_in_bracket, "2")));
@@ -111,7 +111,7 @@ public class RecordFragmentTest {
     }
 
     @Test
-    public void j18_anEmptyNumberOnTheKeypad_isNotDialled() {
+    public void anEmptyNumberOnTheKeypad_isNotDialled() {
         int calls = b.store().table("callRecords").size();
 
         dial(openKeypad(), "");
@@ -122,7 +122,7 @@ public class RecordFragmentTest {
 
     /** Done when a call placed from the keypad shows in the record list and in that number's history. */
     @Test
-    public void j18_aCallFromTheKeypad_showsInTheListAndInThatNumbersHistory() {
+    public void aCallFromTheKeypad_showsInTheListAndInThatNumbersHistory() {
         shadowOf(TracerApplication.get()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_CALL_LOG);
         BackendForTests.awaitTrue(() -> Integer.valueOf(2).equals(Account.get().getCallType()));
 

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J56: a department added from the organisation screen shows in its tree. */
+/** A department added from the organisation screen shows in its tree. */
 @RunWith(RobolectricTestRunner.class)
 public class AddDepartmentActivityTest {
 

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J57: a member added with a role from the organisation screen shows in its staff list. */
+/** A member added with a role from the organisation screen shows in its staff list. */
 @RunWith(RobolectricTestRunner.class)
 public class AddDepartmentMemberActivityTest {
 

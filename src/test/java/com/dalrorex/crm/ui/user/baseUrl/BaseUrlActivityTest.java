@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12: the server address screen, from the profile (see UserEditActivityTest) and from DevView. */
+/** The server address screen, from the profile (see UserEditActivityTest) and from DevView. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseUrlActivityTest {
 

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J63: the bills of this month by type, opened from the Mine tab's bills entry. */
+/** The bills of this month by type, opened from the Mine tab's bills entry. */
 @RunWith(RobolectricTestRunner.class)
 public class BillActivityTest {
 

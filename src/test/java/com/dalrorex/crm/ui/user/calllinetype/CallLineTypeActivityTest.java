@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J67: the call line and the local-recording option, from the Mine tab. */
+/** The call line and the local-recording option, from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CallLineTypeActivityTest {
 

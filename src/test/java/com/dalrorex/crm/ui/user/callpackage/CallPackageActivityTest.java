@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** My call packages by status (J64) and my seat subscriptions (J65), from the Mine tab. */
+/** My call packages by status and my seat subscriptions, from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class CallPackageActivityTest {
@@ -54,7 +54,7 @@ public class CallPackageActivityTest {
         return tabs.getChildFragmentManager().findFragmentByTag("f" + position).requireView().findViewById(R.id.rv);
     }
 
-    /** J64: every package on the first tab, only the expired one under 已过期. */
+    /** Every package on the first tab, only the expired one under 已过期. */
     @Test
     public void packages_allAndByStatus() {
         RecyclerView all = packages(0);
@@ -69,7 +69,7 @@ public class CallPackageActivityTest {
         assertNotNull(findText(expired, "直拨体验包"));
     }
 
-    /** J65: the seat tab lists my seat with its dates. */
+    /** The seat tab lists my seat with its dates. */
     @Test
     public void seatTab_listsMySeat() {
         screen.findViewById(R.id.btn_seat).performClick();

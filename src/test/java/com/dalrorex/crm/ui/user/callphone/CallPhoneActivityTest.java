@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J66: my caller numbers, from the Mine tab: the list, adding one, choosing the default. */
+/** My caller numbers, from the Mine tab: the list, adding one, choosing the default. */
 @RunWith(RobolectricTestRunner.class)
 public class CallPhoneActivityTest {
 

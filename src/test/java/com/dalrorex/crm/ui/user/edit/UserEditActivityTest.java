@@ -80,7 +80,7 @@ public class UserEditActivityTest {
         return shadowOf(edit).getNextStartedActivity();
     }
 
-    /** J60: the new name is saved, shown here and, back on the Mine tab, there. */
+    /** The new name is saved, shown here and, back on the Mine tab, there. */
     @Test
     public void changeRealName_isSavedAndShownBackOnMine() {
         tap("姓名");
@@ -103,7 +103,7 @@ public class UserEditActivityTest {
         assertEquals("张明", Store.text(me(), "realName"));
     }
 
-    /** J59: the picked picture is uploaded and becomes my avatar. */
+    /** The picked picture is uploaded and becomes my avatar. */
     @Test
     public void changeAvatar_uploadsThePictureAndSavesItsAddress() throws Exception {
         // the gallery ignores a tap within 0.6 s of the clock's start (a double tap to it)
@@ -127,7 +127,7 @@ public class UserEditActivityTest {
         assertEquals(headUrl, Account.get().getUser().getHeadUrl());
     }
 
-    /** J10: logout tells the server (the token stops working), clears the session and goes to login. */
+    /** Logout tells the server (the token stops working), clears the session and goes to login. */
     @Test
     public void logout_endsTheSessionOnTheServerAndGoesToLogin() {
         String token = Account.get().getToken();
@@ -141,7 +141,7 @@ public class UserEditActivityTest {
         assertNull(backend.store().userByToken(token));
     }
 
-    /** J11: after both confirmations the account is gone and the app goes to login. */
+    /** After both confirmations the account is gone and the app goes to login. */
     @Test
     public void cancelAccount_afterTwoConfirmations_removesTheAccount() {
         tap("注销账号");
@@ -157,7 +157,7 @@ public class UserEditActivityTest {
         assertNull(Account.get().getUser().getMobile());
     }
 
-    /** J12, from the profile: the server address row opens its screen after a confirmation. */
+    /** From the profile: the server address row opens its screen after a confirmation. */
     @Test
     public void serverAddressRow_opensTheServerAddressScreen() {
         tap("服务器地址");

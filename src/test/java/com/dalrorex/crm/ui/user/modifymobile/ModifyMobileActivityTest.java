@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J61: the profile screen's "change mobile", confirmed by an SMS code sent to the new number. */
+/** The profile screen's "change mobile", confirmed by an SMS code sent to the new number. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyMobileActivityTest {
 

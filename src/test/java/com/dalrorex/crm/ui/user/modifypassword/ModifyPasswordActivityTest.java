@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J08: "forgot password" from the login screen, with an SMS code; the new password then logs in. */
+/** "Forgot password" from the login screen, with an SMS code; the new password then logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyPasswordActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J62: my notices, opened from the latest notice on the Mine tab. */
+/** My notices, opened from the latest notice on the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest {
 

@@ -74,9 +74,9 @@ public class CallTaskCustomerListFragmentTest {
         return b.store().where("callRecords", r -> customerId.equals(Store.text(r, "targetId")) && "1".equals(Store.text(r, "targetType")));
     }
 
-    /** J42: the call-status tabs, the search by number and the filter by level and distribution. */
+    /** The call-status tabs, the search by number and the filter by level and distribution. */
     @Test
-    public void j42_listsTheCustomersByCallStatus_searchesAndFilters() throws Exception {
+    public void listsTheCustomersByCallStatus_searchesAndFilters() throws Exception {
         CallTaskDetailActivity detail = openAs("13800138000", "五月老客户回访");
         assertEquals(List.of("13922220001", "13922220002", "13922220003", "13922220004"), mobiles(detail, 4));
 
@@ -136,9 +136,9 @@ public class CallTaskCustomerListFragmentTest {
         BackendForTests.awaitTrue(() -> !list.isShown());
     }
 
-    /** J46: an agent claims one customer from its row. */
+    /** An agent claims one customer from its row. */
     @Test
-    public void j46_agentClaimsOneCustomer() throws Exception {
+    public void agentClaimsOneCustomer() throws Exception {
         CallTaskDetailActivity detail = openAs("13800138002", "五月老客户回访");
         OrgScreens.awaitRow(list(detail), "13922220003").findViewById(R.id.btn_receive).performClick();
         BackendForTests.confirmPopup(null);
@@ -158,9 +158,9 @@ public class CallTaskCustomerListFragmentTest {
         assertNull(Store.text(b.store().byId("callTaskCustomers", "9012"), "userId"));
     }
 
-    /** J52: an agent calls a task customer from its row; the call platform places it on his line (call-back). */
+    /** An agent calls a task customer from its row; the call platform places it on his line (call-back). */
     @Test
-    public void j52_agentCallsATaskCustomer() throws Exception {
+    public void agentCallsATaskCustomer() throws Exception {
         CallTaskDetailActivity detail = openAs("13800138001", "五月老客户回访");
         shadowOf(TracerApplication.get()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_CALL_LOG);
         OrgScreens.awaitRow(list(detail), "13922220002").findViewById(R.id.btn_dial).performClick();
@@ -169,9 +169,9 @@ public class CallTaskCustomerListFragmentTest {
         assertEquals("13922220002", Store.text(callsTo("9002").get(0), "calleePhone"));
     }
 
-    /** J53: auto-call dials the listed customers one after another, each after the interval's countdown. */
+    /** Auto-call dials the listed customers one after another, each after the interval's countdown. */
     @Test
-    public void j53_autoCallsTheCustomersOneAfterAnother() throws Exception {
+    public void autoCallsTheCustomersOneAfterAnother() throws Exception {
         b = BackendForTests.startLoggedIn("13800138001");
         ShadowEnvironment.addExternalDir("sdcard");
         b.store().byId("users", "101").addProperty("autoTaskSec", 1);

@@ -81,9 +81,9 @@ public class CallTaskCustomerDetailActivityTest {
         return TaskScreens.visibleList(detail, null, R.id.rv);
     }
 
-    /** J47: the customer tapped, shown as the server has it now, then the previous and the next of the list. */
+    /** The customer tapped, shown as the server has it now, then the previous and the next of the list. */
     @Test
-    public void j47_showsACustomerAndStepsToThePreviousAndNext() throws Exception {
+    public void showsACustomerAndStepsToThePreviousAndNext() throws Exception {
         CallTaskCustomerDetailActivity detail = open("13922220002",
                 () -> b.store().byId("callTaskCustomers", "9002").addProperty("addr", "杭州市滨江区江南大道2号"));
         awaitShown(detail, "A级(意向强)|姓名|吴女士|手机号|13922220002|地址|杭州市滨江区江南大道2号|");
@@ -99,9 +99,9 @@ public class CallTaskCustomerDetailActivityTest {
         awaitShown(detail, "C级(意向弱)|姓名|郑先生|手机号|13922220003|");
     }
 
-    /** J46 from the detail: once the customer is claimed, the receive controls go. */
+    /** From the detail: once the customer is claimed, the receive controls go. */
     @Test
-    public void j46_claimsTheCustomerFromTheDetail() throws Exception {
+    public void claimsTheCustomerFromTheDetail() throws Exception {
         CallTaskCustomerDetailActivity detail = open("13922220003");
         View receive = detail.findViewById(R.id.btn_receive);
         BackendForTests.awaitTrue(receive::isShown);
@@ -113,9 +113,9 @@ public class CallTaskCustomerDetailActivityTest {
         assertEquals("101", Store.text(b.store().byId("callTaskCustomers", "9003"), "userId"));
     }
 
-    /** J48: the customer's company, address, level and a custom attribute edited and saved. */
+    /** The customer's company, address, level and a custom attribute edited and saved. */
     @Test
-    public void j48_editsTheCustomer() throws Exception {
+    public void editsTheCustomer() throws Exception {
         CallTaskCustomerDetailActivity detail = open("13922220002");
         detail.findViewById(R.id.btn_edit).performClick();
         CallTaskCustomerEditActivity edit = OrgScreens.next(detail, CallTaskCustomerEditActivity.class);
@@ -141,9 +141,9 @@ public class CallTaskCustomerDetailActivityTest {
         assertEquals("{\"来源\":\"转介绍\"}", saved.get("customAttrs").toString());
     }
 
-    /** J50: the customer's follow-ups, newest first, with who wrote them and when. */
+    /** The customer's follow-ups, newest first, with who wrote them and when. */
     @Test
-    public void j50_listsTheFollowUps() throws Exception {
+    public void listsTheFollowUps() throws Exception {
         CallTaskCustomerDetailActivity detail = open("13922220001");
 
         RecyclerView records = page(detail);
@@ -152,9 +152,9 @@ public class CallTaskCustomerDetailActivityTest {
         assertEquals("1|1|李娜|客户表示下月再联系。|2024-05-21 15:05:00|\n", TaskScreens.rows(records));
     }
 
-    /** J49: a follow-up written from the follow-up tab's header joins the list. */
+    /** A follow-up written from the follow-up tab's header joins the list. */
     @Test
-    public void j49_addsAFollowUp() throws Exception {
+    public void addsAFollowUp() throws Exception {
         CallTaskCustomerDetailActivity detail = open("13922220002");
         RecyclerView records = page(detail);
         ((View) records.getParent()).getRootView().findViewById(R.id.btn_add_record).performClick();
@@ -167,9 +167,9 @@ public class CallTaskCustomerDetailActivityTest {
         assertEquals("李娜", Store.text(record, "create_name"));
     }
 
-    /** J51: the customer's calls, and a recording played from its row. */
+    /** The customer's calls, and a recording played from its row. */
     @Test
-    public void j51_listsTheCallsAndPlaysARecording() throws Exception {
+    public void listsTheCallsAndPlaysARecording() throws Exception {
         CallTaskCustomerDetailActivity detail = open("13922220001");
         TaskScreens.tap(detail.findViewById(R.id.tab_layout), "通话记录");
         RecyclerView calls = page(detail);
