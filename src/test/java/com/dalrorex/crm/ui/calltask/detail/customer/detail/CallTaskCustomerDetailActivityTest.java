@@ -22,6 +22,9 @@ import com.dalrorex.crm.ui.department.OrgScreens;
 import com.dalrorex.crm.ui.main.record.bean.CallRecord;
 import com.google.gson.JsonObject;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,17 +87,19 @@ public class CallTaskCustomerDetailActivityTest {
     /** The customer tapped, shown as the server has it now, then the previous and the next of the list. */
     @Test
     public void showsACustomerAndStepsToThePreviousAndNext() throws Exception {
-        CallTaskCustomerDetailActivity detail = open("13922220002",
-                () -> b.store().byId("callTaskCustomers", "9002").addProperty("addr", "杭州市滨江区江南大道2号"));
+        CallTaskCustomerDetailActivity detail = open("13922220002", () -> {
+            b.store().byId("callTaskCustomers", "9002").addProperty("addr", "杭州市滨江区江南大道2号");
+            b.store().byId("callTaskCustomers", "9001").addProperty("addr", "杭州市滨江区江南大道1号");
+        });
         awaitShown(detail, "A级(意向强)|姓名|吴女士|手机号|13922220002|地址|杭州市滨江区江南大道2号|");
 
+        // each step waits for the server's answer (the new address), so that a late one can't overwrite the next
         detail.findViewById(R.id.btn_pre).performClick();
-        awaitShown(detail, "姓名|周先生|手机号|13922220001|");
+        awaitShown(detail, "姓名|周先生|手机号|13922220001|地址|杭州市滨江区江南大道1号|");
         detail.findViewById(R.id.btn_pre).performClick();
         BackendForTests.awaitTrue(() -> "已是第一条".equals(ShadowToast.getTextOfLatestToast()));
         detail.findViewById(R.id.btn_next).performClick();
-        // each step waits for its answer, so that a late one can't overwrite the next
-        awaitShown(detail, "姓名|吴女士|");
+        awaitShown(detail, "姓名|吴女士|手机号|13922220002|地址|杭州市滨江区江南大道2号|");
         detail.findViewById(R.id.btn_next).performClick();
         awaitShown(detail, "C级(意向弱)|姓名|郑先生|手机号|13922220003|");
     }
@@ -170,10 +175,16 @@ public class CallTaskCustomerDetailActivityTest {
     /** The customer's calls, and a recording played from its row. */
     @Test
     public void listsTheCallsAndPlaysARecording() throws Exception {
-        CallTaskCustomerDetailActivity detail = open("13922220001");
+        CallTaskCustomerDetailActivity detail = open("13922220001",
+                () -> b.store().byId("callTaskCustomers", "9001").addProperty("addr", "杭州市滨江区江南大道1号"));
+        // the server's answer for the customer reloads the tabs: the calls are played once that reload is in
+        awaitShown(detail, "江南大道1号");
         TaskScreens.tap(detail.findViewById(R.id.tab_layout), "通话记录");
         RecyclerView calls = page(detail);
-        BackendForTests.awaitTrue(() -> calls.getChildCount() == 2);
+        View layout = calls;
+        while (!(layout instanceof SmartRefreshLayout)) layout = (View) layout.getParent();
+        SmartRefreshLayout refresh = (SmartRefreshLayout) layout;
+        BackendForTests.awaitTrue(() -> calls.getChildCount() == 2 && refresh.getState() == RefreshState.None);
         assertEquals("1|2|周先生|主叫|13800138001|被叫|13922220001|42秒|▶|2024-05-22 10:00:00|\n"
                 + "2|2|周先生|主叫|13800138001|被叫|13922220001|未接通|2024-05-21 15:02:00|\n", TaskScreens.rows(calls));
         CallRecord recorded = ((CallTaskCustomerCallRecordAdapter) calls.getAdapter()).getList().get(0);
