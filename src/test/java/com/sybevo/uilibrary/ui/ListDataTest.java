@@ -9,12 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import com.dalrorex.crm.http.ApiPagination;
 import com.sybevo.uilibrary.ui.adapter.BaseAdapter;
 import com.sybevo.uilibrary.ui.adapter.BaseViewHolder;
+import com.sybevo.uilibrary.ui.adapter.KtRecyclerViewAdapter;
 import com.sybevo.uilibrary.widget.state.State;
 import com.sybevo.uilibrary.widget.state.bean.StateItem;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +69,28 @@ public class ListDataTest {
         pagination.resetPage();
         screen.setListData(new ArrayList<>(Collections.singletonList("d")), adapter, pagination);
         assertEquals(Collections.singletonList("d"), adapter.getList());
+    }
+
+    static class KtTextAdapter extends KtRecyclerViewAdapter<String> {
+        KtTextAdapter() {
+            super(new ArrayList<>());
+        }
+
+        @Override
+        public int layoutId() {
+            return 0;
+        }
+    }
+
+    /** The Kotlin screens' adapter takes a read-only first page and still appends the next one. */
+    @Test
+    public void aReadOnlyFirstPageTakesTheNextPage() {
+        KtTextAdapter adapter = new KtTextAdapter();
+
+        adapter.setListData(List.of("a"));
+        adapter.addAll(List.of("b"));
+
+        assertEquals(Arrays.asList("a", "b"), adapter.getListData());
     }
 
     @Test

@@ -84,8 +84,9 @@ abstract class KtRecyclerViewAdapter<T> (
     @SuppressLint("NotifyDataSetChanged")
     fun setListData(list: List<T>?) {
         if (null != list) {
-            // Uses the given list itself; a read-only list fails the cast
-            this@KtRecyclerViewAdapter.list = list as MutableList<T>
+            // Uses the given list itself when it is an ArrayList; any other list, which may be
+            // read-only, is copied so that later adds and removes work
+            this@KtRecyclerViewAdapter.list = list as? ArrayList<T> ?: ArrayList(list)
         }else{
             this@KtRecyclerViewAdapter.list = ArrayList()
         }
