@@ -5,8 +5,8 @@ import android.content.Context;
 import android.util.Log;
 
 /**
- * Holds one shared dialog. init must be called before showProgress, since the dialog is built from
- * the stored context.
+ * Holds one shared dialog. init must be called with the showing activity before showProgress,
+ * since the dialog is built from the stored context; a new activity gets a new dialog.
  */
 public class ProgressUtil {
     private static ProgressUtil instance = null;
@@ -34,8 +34,9 @@ public class ProgressUtil {
     }
 
     public void init(Context context) {
-        if (this.context == null) {
-            this.context = context.getApplicationContext();
+        if (this.context != context) {
+            destroyProgress();
+            this.context = context;
         }
     }
 
