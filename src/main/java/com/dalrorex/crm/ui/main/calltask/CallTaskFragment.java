@@ -95,7 +95,7 @@ public class CallTaskFragment extends AppBaseFragment<FragmentCallTaskBinding, C
                     }
                 });
 
-        viewModel.getAutoCallIntervalsData().observe(this, new Observer<ApiResult<List<CallTaskAutoCallInterval>>>() {
+        viewModel.getAutoCallIntervalsData().observe(getViewLifecycleOwner(), new Observer<ApiResult<List<CallTaskAutoCallInterval>>>() {
             @Override
             public void onChanged(ApiResult<List<CallTaskAutoCallInterval>> listApiResult) {
                 showProgress(false);
@@ -119,7 +119,7 @@ public class CallTaskFragment extends AppBaseFragment<FragmentCallTaskBinding, C
             }
         });
 
-        viewModel.getAutoCallIntervalGetData().observe(this, new Observer<ApiResult>() {
+        viewModel.getAutoCallIntervalGetData().observe(getViewLifecycleOwner(), new Observer<ApiResult>() {
             @Override
             public void onChanged(ApiResult crmApiResult) {
                 if (crmApiResult.isSuccess()) {
@@ -143,7 +143,7 @@ public class CallTaskFragment extends AppBaseFragment<FragmentCallTaskBinding, C
             }
         });
 
-        viewModel.getAutoCallIntervalSetData().observe(this, new Observer<ApiResult>() {
+        viewModel.getAutoCallIntervalSetData().observe(getViewLifecycleOwner(), new Observer<ApiResult>() {
             @Override
             public void onChanged(ApiResult crmApiResult) {
                 showProgress(false);

@@ -145,7 +145,7 @@ public class HomeFragment extends AppBaseUiFragment<FragmentHomeBinding, HomeVie
         );
 
 
-        viewModel.getStatisticsData().observe(this, new Observer<ApiResult<CallStatistics>>() {
+        viewModel.getStatisticsData().observe(getViewLifecycleOwner(), new Observer<ApiResult<CallStatistics>>() {
             @Override
             public void onChanged(ApiResult<CallStatistics> result) {
                 // Both animations end whether the request succeeded or failed.
@@ -160,7 +160,7 @@ public class HomeFragment extends AppBaseUiFragment<FragmentHomeBinding, HomeVie
                 }
             }
         });
-        viewModel.getStatisticsMembersData().observe(this, new Observer<ApiResult>() {
+        viewModel.getStatisticsMembersData().observe(getViewLifecycleOwner(), new Observer<ApiResult>() {
             @Override
             public void onChanged(ApiResult result) {
                 finishRefresh();
@@ -190,7 +190,7 @@ public class HomeFragment extends AppBaseUiFragment<FragmentHomeBinding, HomeVie
                 switchExpandMembers();
             }
         });
-        viewModel.getCallRecordStatistics().observe(this, new Observer<ApiResult>() {
+        viewModel.getCallRecordStatistics().observe(getViewLifecycleOwner(), new Observer<ApiResult>() {
             @Override
             public void onChanged(ApiResult result) {
                 // Only the member list pages, so load-more never needs ending here. On failure the

@@ -63,7 +63,7 @@ public class RecordFragment extends AppBaseUiFragment<FragmentRecordBinding, Rec
         // before the observer and the onRefresh call below use it.
         recordParams= new CallRecordParams();
 
-        viewModel.getRecordsData().observe(this, new Observer<ApiResult>() {
+        viewModel.getRecordsData().observe(getViewLifecycleOwner(), new Observer<ApiResult>() {
             @Override
             public void onChanged(ApiResult result) {
                 // Both indicators stop first, so they end on success and on failure alike.

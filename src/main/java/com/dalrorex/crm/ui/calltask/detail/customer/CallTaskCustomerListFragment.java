@@ -159,7 +159,7 @@ public class CallTaskCustomerListFragment extends AppBaseUiFragment<FragmentCall
 
             }
         });
-        ((CallTaskCustomerListViewModel) viewModel).getCustomersData().observe(this,
+        ((CallTaskCustomerListViewModel) viewModel).getCustomersData().observe(getViewLifecycleOwner(),
                 new Observer<ApiResult<ListApiData<Customer>>>() {
                     @Override
                     public void onChanged(ApiResult<ListApiData<Customer>> result) {
@@ -199,14 +199,14 @@ public class CallTaskCustomerListFragment extends AppBaseUiFragment<FragmentCall
                         }
                     }
                 });
-        ((CallTaskCustomerListViewModel) viewModel).getAddRecordData().observe(this, new Observer<ApiResult>() {
+        ((CallTaskCustomerListViewModel) viewModel).getAddRecordData().observe(getViewLifecycleOwner(), new Observer<ApiResult>() {
             @Override
             public void onChanged(ApiResult apiResult) {
                 showProgress(false);
                 showToast(contentBinding.rvCallTaskCustomer, apiResult.isSuccess() ? "添加成功" : ApiResult.getMsg(apiResult, getString(R.string.error_unknown)));
             }
         });
-        ((CallTaskCustomerListViewModel) viewModel).getReceiveData().observe(this, new Observer<ApiResult>() {
+        ((CallTaskCustomerListViewModel) viewModel).getReceiveData().observe(getViewLifecycleOwner(), new Observer<ApiResult>() {
             @Override
             public void onChanged(ApiResult apiResult) {
                 showProgress(false);

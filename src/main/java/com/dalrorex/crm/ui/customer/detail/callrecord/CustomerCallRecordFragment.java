@@ -80,7 +80,7 @@ public class CustomerCallRecordFragment extends CustomerDetailFragment<LayoutRec
 
         // The observer uses adapter, which is created below. LiveData delivers only once the
         // lifecycle is started, which comes after onViewCreated returns.
-        viewModel.getRecordsData().observe(this, new Observer<ApiResult>() {
+        viewModel.getRecordsData().observe(getViewLifecycleOwner(), new Observer<ApiResult>() {
             @Override
             public void onChanged(ApiResult result) {
                 // Both indicators are stopped, whichever of refresh or load-more started the

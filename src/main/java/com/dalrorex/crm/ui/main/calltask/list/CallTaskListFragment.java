@@ -213,7 +213,7 @@ public class CallTaskListFragment
                         // The detail page result is not used
                     }
                 });
-        viewModel.getTasksData().observe(this, new Observer<ApiResult<ListApiData<CallTask>>>() {
+        viewModel.getTasksData().observe(getViewLifecycleOwner(), new Observer<ApiResult<ListApiData<CallTask>>>() {
             @Override
             public void onChanged(ApiResult<ListApiData<CallTask>> result) {
                 // Both the refresh and load-more indicators are stopped, whichever one triggered
@@ -242,7 +242,7 @@ public class CallTaskListFragment
                 }
             }
         });
-        viewModel.getTaskInfoData().observe(this, new Observer<ApiResult<CallTask>>() {
+        viewModel.getTaskInfoData().observe(getViewLifecycleOwner(), new Observer<ApiResult<CallTask>>() {
             @Override
             public void onChanged(ApiResult<CallTask> result) {
                 // Needs both a result and a pending edit. The row and the edited task take the
@@ -269,7 +269,7 @@ public class CallTaskListFragment
                 }
             }
         });
-        viewModel.getTaskEditData().observe(this, new Observer<ApiResult>() {
+        viewModel.getTaskEditData().observe(getViewLifecycleOwner(), new Observer<ApiResult>() {
             @Override
             public void onChanged(ApiResult result) {
                 // Progress is hidden whatever the outcome. A failed edit shows no message and
@@ -295,7 +295,7 @@ public class CallTaskListFragment
                 }
             }
         });
-        viewModel.getTaskTerminateData().observe(this, new Observer<ApiResult>() {
+        viewModel.getTaskTerminateData().observe(getViewLifecycleOwner(), new Observer<ApiResult>() {
             @Override
             public void onChanged(ApiResult result) {
                 showProgress(false);
@@ -316,7 +316,7 @@ public class CallTaskListFragment
                 }
             }
         });
-        viewModel.getTaskDeleteData().observe(this, new Observer<ApiResult>() {
+        viewModel.getTaskDeleteData().observe(getViewLifecycleOwner(), new Observer<ApiResult>() {
             @Override
             public void onChanged(ApiResult result) {
                 showProgress(false);

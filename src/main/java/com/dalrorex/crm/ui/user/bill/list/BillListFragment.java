@@ -79,7 +79,7 @@ public class BillListFragment extends AppBaseUiFragment<FragmentBillListBinding,
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel.getListData().observe(this, new Observer<ApiResult<ListApiData<Bill>>>() {
+        viewModel.getListData().observe(getViewLifecycleOwner(), new Observer<ApiResult<ListApiData<Bill>>>() {
             @Override
             public void onChanged(ApiResult<ListApiData<Bill>> result) {
                 // Both indicators are stopped on every result, since a refresh and a load more

@@ -61,7 +61,7 @@ public class CallPackageSeatFragment extends AppBaseUiFragment<FragCallPackageSe
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel.getListData().observe(this, new Observer<ApiResult<ListApiData<CallPackageSeat>>>() {
+        viewModel.getListData().observe(getViewLifecycleOwner(), new Observer<ApiResult<ListApiData<CallPackageSeat>>>() {
             @Override
             public void onChanged(ApiResult<ListApiData<CallPackageSeat>> result) {
                 finishRefresh();

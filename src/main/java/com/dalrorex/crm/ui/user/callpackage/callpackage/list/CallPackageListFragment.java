@@ -80,7 +80,7 @@ public class CallPackageListFragment extends AppBaseUiFragment<FragCallPackageLi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel.getListData().observe(this, new Observer<ApiResult<ListApiData<CallPackage>>>() {
+        viewModel.getListData().observe(getViewLifecycleOwner(), new Observer<ApiResult<ListApiData<CallPackage>>>() {
             @Override
             public void onChanged(ApiResult<ListApiData<CallPackage>> result) {
                 finishRefresh();
