@@ -25,6 +25,7 @@ import com.dalrorex.crm.ui.calltask.detail.CallTaskDetailActivity;
 import com.dalrorex.crm.ui.department.OrgScreens;
 import com.dalrorex.crm.utils.call.CallManager;
 import com.google.gson.JsonObject;
+import com.sybevo.uilibrary.ui.adapter.BaseAdapter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -69,6 +70,17 @@ public class CallTaskCustomerListFragmentTest {
         return mobiles;
     }
 
+    /**
+     * Taps a call-status tab (page position of the pager) and waits for the answer to the reload
+     * the tap sends, so that the answer can't overtake a later request.
+     */
+    private void tapStatus(CallTaskDetailActivity detail, String tab, int position) {
+        RecyclerView page = detail.getSupportFragmentManager().findFragmentByTag("f" + position).requireView().findViewById(R.id.rv_call_task_customer);
+        List<?> before = ((BaseAdapter<?>) page.getAdapter()).getList();
+        TaskScreens.tap(detail.findViewById(R.id.tab_layout), tab);
+        BackendForTests.awaitTrue(() -> ((BaseAdapter<?>) page.getAdapter()).getList() != before);
+    }
+
     /** The calls the stand-in's call platform placed to the task customer. */
     private List<JsonObject> callsTo(String customerId) {
         return b.store().where("callRecords", r -> customerId.equals(Store.text(r, "targetId")) && "1".equals(Store.text(r, "targetType")));
@@ -80,11 +92,11 @@ public class CallTaskCustomerListFragmentTest {
         CallTaskDetailActivity detail = openAs("13800138000", "五月老客户回访");
         assertEquals(List.of("13922220001", "13922220002", "13922220003", "13922220004"), mobiles(detail, 4));
 
-        TaskScreens.tap(detail.findViewById(R.id.tab_layout), "未拨打");
+        tapStatus(detail, "未拨打", 1);
         assertEquals(List.of("13922220002", "13922220003", "13922220004"), mobiles(detail, 3));
-        TaskScreens.tap(detail.findViewById(R.id.tab_layout), "已接通");
+        tapStatus(detail, "已接通", 3);
         assertEquals(List.of("13922220001"), mobiles(detail, 1));
-        TaskScreens.tap(detail.findViewById(R.id.tab_layout), "全部");
+        tapStatus(detail, "全部", 0);
         mobiles(detail, 4);
 
         EditText search = detail.findViewById(R.id.edit_search);
